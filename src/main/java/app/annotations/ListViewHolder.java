@@ -1,0 +1,20 @@
+package app.annotations;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import r0.V_2;
+
+/**
+ * Both fields stay null until assigned from outside; the constructor sets neither.
+ */
+public final class ListViewHolder extends V_2 {
+    public RecyclerView recyclerView;
+    public TextView titleView;
+
+    public ListViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,18 @@
+package app.annotations;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import r0.V_2;
+
+public final class RecyclerRowViewHolder extends V_2 {
+    /**
+     * The constructor binds no views, so both fields start null.
+     */
+    public TextView titleView;
+    public RecyclerView recyclerView;
+
+    public RecyclerRowViewHolder(View itemView) { super(itemView); }
+}

@@ -1,0 +1,18 @@
+package app.annotations;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import r0.V_2;
+
+public final class ScrollListViewHolder extends V_2 {
+    /**
+     * Both fields are null until set from outside this class.
+     */
+    public TextView titleView;
+    public RecyclerView recyclerView;
+
+    public ScrollListViewHolder(View itemView) { super(itemView); }
+}

@@ -1,0 +1,41 @@
+package app.annotations;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import r0.V_2;
+
+/**
+ * Row for one annotated verse. Only the view registered below forwards clicks, together with b(),
+ * to the adapter's NoteStore.
+ */
+public final class VerseViewHolder extends V_2 implements View.OnClickListener {
+    public final ImageView noteIcon;
+    public final TextView verseText;
+    public final HighlightListAdapter adapter;
+    public final ImageView bookmarkIcon;
+    public final TextView verseNumberText;
+    public final RelativeLayout highlightLayout;
+
+    public VerseViewHolder(HighlightListAdapter verseListAdapter, View view) {
+        super(view);
+        this.adapter = verseListAdapter;
+        this.verseNumberText = (TextView) view.findViewById(2131362385);
+        this.verseText = (TextView) view.findViewById(2131362372);
+        LinearLayout findViewById = (LinearLayout) view.findViewById(2131362050);
+        View findViewById2 = (ImageView) view.findViewById(2131362063);
+        this.bookmarkIcon = (ImageView) view.findViewById(2131362059);
+        this.noteIcon = (ImageView) view.findViewById(2131362065);
+        this.highlightLayout = (RelativeLayout) view.findViewById(2131362232);
+        findViewById2.setOnClickListener(this);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The clicked view itself is passed along with b().
+        this.adapter.database.onViewClick(view, b());
+    }
+}

@@ -1,0 +1,57 @@
+package evterio.kjvbible.vaajlugkub.BibleAppActivity;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import compat.CompatActivity;
+
+import database.BibleDatabaseHelper;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executors;
+
+import evterio.kjvbible.vaajlugkub.R;
+
+import tasks.NoteLoadTask;
+
+public class HighlightActivity extends CompatActivity {
+    public BibleDatabaseHelper dbHelper;
+    public TextView emptyView;
+    public RecyclerView highlightList;
+    public ArrayList highlights = new ArrayList<>();
+
+    @Override // android.app.Activity
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558431);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.id_toolbar);
+        setToolbar(toolbar);
+        getCompatActionBar().setHomeAsUp(true);
+        getCompatActionBar().showHome();
+        getCompatActionBar().enableHome();
+        this.highlightList = (RecyclerView) findViewById(R.id.highlight_list);
+        this.emptyView = (TextView) findViewById(R.id.empty_note_view);
+        this.highlightList.setLayoutManager(new LinearLayoutManager(1));
+        this.dbHelper = new BibleDatabaseHelper(this);
+        // Highlights load on a worker thread so onCreate returns without waiting for the database.
+        // Each onCreate creates a new single-thread executor.
+        Executors.newSingleThreadExecutor().execute(new NoteLoadTask(this, 12));
+    }
+
+    @Override // compat.CompatActivity
+    public final boolean onNavigateUpPressed() {
+        onBackPressed();
+        return true;
+    }
+
+    @Override // android.app.Activity
+    public final void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+}

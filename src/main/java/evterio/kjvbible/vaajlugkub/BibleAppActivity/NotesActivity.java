@@ -1,0 +1,59 @@
+package evterio.kjvbible.vaajlugkub.BibleAppActivity;
+
+import tasks.NoteLoadTask;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import database.BibleDatabaseHelper;
+
+import base.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executors;
+
+/**
+ * Shows the user's notes. The rows are loaded on a background thread, not in onCreate.
+ */
+public class NotesActivity extends BaseActivity {
+
+    public RecyclerView notesList;
+    public TextView emptyView;
+    public ArrayList notes = new ArrayList();
+    public BibleDatabaseHelper notesAdapter;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558433);
+
+        setSupportActionBar((Toolbar) findViewById(2131362354));
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().configureHomeIcon();
+        getSupportActionBar().configureTitle();
+
+        notesList = (RecyclerView) findViewById(2131362245);
+        emptyView = (TextView) findViewById(2131362382);
+        notesList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        notesAdapter = new BibleDatabaseHelper(this);
+        // A new single-thread executor runs NoteLoadTask (code 14), so the database read stays off
+        // the main thread.
+        Executors.newSingleThreadExecutor().execute(new NoteLoadTask(this,14));
+    }
+
+    @Override
+    public final boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+}
