@@ -22,16 +22,14 @@ import model.OptionItem;
 import model.VerseItem;
 import util.DateFormatUtil;
 import ui.ViewInflater;
-import analytics.Analytics;
-import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
+import prefs.Analytics;
 
 /**
  * Adapter behind the annotation lists. The kind fixed at construction picks both the layout built
  * in onCreateViewHolder and the binding in onBindViewHolder, so the case numbers in the two
  * switches must stay in step.
  */
-public final class AnnotationAdapter extends BaseAdapter {
+public final class AnnotationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Selects which row layout and binding this adapter uses
     public final int kind;
     /**
@@ -75,7 +73,7 @@ public final class AnnotationAdapter extends BaseAdapter {
      * come from this adapter's own onCreateViewHolder.
      */
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (kind) {
             // Bookmarks grouped by date. The row holds one timestamp, and its child list gets
             // every bookmarked text whose BookmarkDate gives the same DateFormatUtil.format
@@ -119,7 +117,7 @@ public final class AnnotationAdapter extends BaseAdapter {
                 }
 
 
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager = new LinearLayoutManager((Context) this.payload);
                 RecyclerView recyclerView = holder0.recyclerView;
                 recyclerView.setLayoutManager(layoutManager);
                 // Child kind 0 renders bookmark rows. Setting owner lets AnnotationDeleteListener
@@ -182,7 +180,7 @@ public final class AnnotationAdapter extends BaseAdapter {
                     }
                 }
 
-                LinearLayoutManager layoutManager2 = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager2 = new LinearLayoutManager((Context) this.payload);
                 RecyclerView recyclerView2 = holder2.recyclerView;
                 recyclerView2.setLayoutManager(layoutManager2);
                 TextRowAdapter recyclerViewAdapter2 = new TextRowAdapter(1);
@@ -233,7 +231,7 @@ public final class AnnotationAdapter extends BaseAdapter {
 
 
 
-                GridLayoutManager layoutManager4 = new GridLayoutManager(3);
+                GridLayoutManager layoutManager4 = new GridLayoutManager((Context) this.payload, 3);
                 RecyclerView recyclerView4 = holder3.recyclerView;
                 recyclerView4.setLayoutManager(layoutManager4);
                 // Kind 1 casts payload to Context while binding, so the nested adapter must get
@@ -281,7 +279,7 @@ public final class AnnotationAdapter extends BaseAdapter {
                     }
                 }
 
-                LinearLayoutManager layoutManager6 = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager6 = new LinearLayoutManager((Context) this.payload);
                 RecyclerView recyclerView6 = holder4.recyclerView;
                 recyclerView6.setLayoutManager(layoutManager6);
                 TextRowAdapter recyclerViewAdapter6 = new TextRowAdapter(2);
@@ -298,12 +296,12 @@ public final class AnnotationAdapter extends BaseAdapter {
                 Context thisContext = (Context) this.payload;
                 Analytics analytics2 = new Analytics(thisContext);
 
-                holder5.titleText.setText("" + ((VerseItem) this.items.get(position)).verseNumber);
+                holder5.titleText.setText("" + ((VerseItem) this.items.get(position)).reference);
                 holder5.subtitleText.setText("" + ((VerseItem) this.items.get(position)).text);
 
                 // The stored font size is applied to the verse number view only. The text line
                 // keeps the size from its layout.
-                float rating = Analytics.getFontSize();
+                float rating = Analytics.getTextSize();
                 holder5.titleText.setTextSize(rating);
 
                 holder5.iconImage.setOnClickListener(new CopyShareClickListener(this, holder5, 0));
@@ -346,7 +344,7 @@ public final class AnnotationAdapter extends BaseAdapter {
      * the looked-up ids.
      */
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (kind) {
             case 0:
                 View itemView = ViewInflater.inflate(parent, R.layout.row_annotation_parent_sigle, parent, false);

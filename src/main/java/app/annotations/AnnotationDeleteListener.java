@@ -4,7 +4,7 @@ import android.view.View;
 
 import database.BibleDatabaseHelper;
 import model.Annotation;
-import recycler.BaseAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Delete action for rows of TextRowAdapter. Mode 0 handles bookmarks, 1 highlights, and anything
@@ -12,11 +12,11 @@ import recycler.BaseAdapter;
  */
 public final class AnnotationDeleteListener implements View.OnClickListener {
     public final int mode;
-    public final BaseAdapter adapter;
+    public final RecyclerView.Adapter adapter;
     public final BibleDatabaseHelper database;
     public final int position;
 
-    public AnnotationDeleteListener(BaseAdapter adapter, BibleDatabaseHelper database, int position, int mode) {
+    public AnnotationDeleteListener(RecyclerView.Adapter adapter, BibleDatabaseHelper database, int position, int mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.database = database;
@@ -32,7 +32,7 @@ public final class AnnotationDeleteListener implements View.OnClickListener {
             case 0:
                 TextRowAdapter recyclerViewAdapter = (TextRowAdapter) this.adapter;
                 int position = this.position;
-                database.setBookmark(((Annotation) recyclerViewAdapter.items.get(position)).textId, 0);
+                database.updateBookmark(((Annotation) recyclerViewAdapter.items.get(position)).textId, 0);
                 AnnotationAdapter adapter = (AnnotationAdapter) recyclerViewAdapter.owner;
                 long thisDate = ((Annotation) recyclerViewAdapter.items.get(position)).bookmarkDate;
                 for (int i = 0; i < adapter.items.size(); i++) {
@@ -79,7 +79,7 @@ public final class AnnotationDeleteListener implements View.OnClickListener {
                 TextRowAdapter recyclerViewAdapter3 = (TextRowAdapter) this.adapter;
                 try {
                     // Clearing a note stores an empty string as its text.
-                    database.setNote(((Annotation) recyclerViewAdapter3.items.get(position3)).textId, 0, "");
+                    database.updateNote(((Annotation) recyclerViewAdapter3.items.get(position3)).textId, 0, "");
                     AnnotationAdapter adapter3 = (AnnotationAdapter) recyclerViewAdapter3.owner;
                     long thisDate3 = ((Annotation) recyclerViewAdapter3.items.get(position3)).noteDate;
                     for (int i3 = 0; i3 < adapter3.items.size(); i3++) {

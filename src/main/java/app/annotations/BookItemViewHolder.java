@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import r0.V_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row for a book entry. Only the container view, not the whole row, forwards clicks to the
  * adapter's listener.
  */
-public final class BookItemViewHolder extends V_2 implements View.OnClickListener {
+public final class BookItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final TextView numberText;
     public final TextView nameText;
     public final ImageView selectedIcon;
@@ -32,7 +32,7 @@ public final class BookItemViewHolder extends V_2 implements View.OnClickListene
     public final void onClick(View view) {
         VerseListAdapter verseListAdapter = this.parentAdapter;
         // Passes the adapter's type, which is "book" for the three-argument constructor, together
-        // with b().
-        verseListAdapter.listener.onItemClick(verseListAdapter.type, b());
+        // with the adapter position.
+        verseListAdapter.listener.onItemClick(verseListAdapter.type, getAdapterPosition());
     }
 }

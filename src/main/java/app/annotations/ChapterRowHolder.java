@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a chapter cell (AnnotationAdapter kind 1). rowLayout receives the click.
  */
-public final class ChapterRowHolder extends BaseViewHolder {
+public final class ChapterRowHolder extends RecyclerView.ViewHolder {
     public LinearLayout rowLayout;
     public TextView numberView;
 

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import r0.V_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds four views; the constructor never assigns them, so every field stays null until set from
  * outside.
  */
-public final class DetailViewHolder extends V_2 {
+public final class DetailViewHolder extends RecyclerView.ViewHolder {
     public TextView titleText;
     public TextView subtitleText;
     public ImageView iconImage;

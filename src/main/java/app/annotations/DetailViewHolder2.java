@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import r0.V_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class DetailViewHolder2 extends V_2 {
+public final class DetailViewHolder2 extends RecyclerView.ViewHolder {
     /**
      * Nothing is bound here; all four fields stay null until assigned.
      */

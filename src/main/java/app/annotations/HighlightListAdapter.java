@@ -10,11 +10,10 @@ import android.view.animation.AlphaAnimation;
 
 import java.util.ArrayList;
 
-import r0.V_2;
-import r0.x_2;
-import callbacks.NoteStore;
-import models.Annotation;
-import common.Analytics;
+import androidx.recyclerview.widget.RecyclerView;
+import listeners.NoteStore;
+import model.Annotation;
+import prefs.Analytics;
 import database.BibleDatabaseHelper;
 import ui.ViewInflater;
 
@@ -22,7 +21,7 @@ import ui.ViewInflater;
  * Rows of annotated verses. The fields are public and set from outside, and items must hold
  * Annotation objects.
  */
-public final class HighlightListAdapter extends x_2 {
+public final class HighlightListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public NoteStore database;
     public boolean highlightPending;
@@ -30,12 +29,12 @@ public final class HighlightListAdapter extends x_2 {
     public ArrayList items;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void d(V_2 v2, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder v2, int i) {
         VerseViewHolder verseViewHolder = (VerseViewHolder) v2;
         new Analytics(this.context);
         // A new helper is created on every bind and handed to the bookmark listener.
@@ -46,11 +45,11 @@ public final class HighlightListAdapter extends x_2 {
             verseViewHolder.verseText.setText("" + ((Annotation) this.items.get(i)).text);
         } else {
             SpannableStringBuilder spannablestringbuilder = new SpannableStringBuilder(((Annotation) this.items.get(i)).text);
-            spannablestringbuilder.setSpan(new BackgroundColorSpan(Color.parseColor("" + ((Annotation) this.items.get(i)).color)), 0, spannablestringbuilder.length(), 18);
+            spannablestringbuilder.setSpan(new BackgroundColorSpan(Color.parseColor("" + ((Annotation) this.items.get(i)).highlightColor)), 0, spannablestringbuilder.length(), 18);
             verseViewHolder.verseText.setText(spannablestringbuilder);
         }
         // Verse 5 is shown as "5.  ", with two trailing spaces.
-        verseViewHolder.verseNumberText.setText("" + ((Annotation) this.items.get(i)).verseNumber + ".  ");
+        verseViewHolder.verseNumberText.setText("" + ((Annotation) this.items.get(i)).position + ".  ");
         verseViewHolder.verseText.setTextSize(Analytics.getTextSize());
         verseViewHolder.verseNumberText.setTextSize(Analytics.getTextSize());
         if (((Annotation) this.items.get(i)).bookmark == 1) {
@@ -81,7 +80,7 @@ public final class HighlightListAdapter extends x_2 {
     }
 
     @Override
-    public final V_2 e(ViewGroup viewgroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int viewType) {
         return new VerseViewHolder(this, ViewInflater.inflate(viewgroup, 2131558472, viewgroup, false));
     }
 }

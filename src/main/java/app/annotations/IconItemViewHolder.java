@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import r0.V_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Clicks reach onClick only through the content layout, not the whole item view.
  */
-public final class IconItemViewHolder extends V_2 implements View.OnClickListener {
+public final class IconItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final ImageView iconView;
     public final TextView titleView;
     public final VerseListAdapter adapter;
@@ -26,6 +26,6 @@ public final class IconItemViewHolder extends V_2 implements View.OnClickListene
 
     @Override public final void onClick(View v) {
         // Passes the adapter's type instead of the clicked view.
-        adapter.listener.onItemClick(adapter.type, b());
+        adapter.listener.onItemClick(adapter.type, getAdapterPosition());
     }
 }

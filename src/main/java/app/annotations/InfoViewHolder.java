@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import r0.V_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class InfoViewHolder extends V_2 {
+public final class InfoViewHolder extends RecyclerView.ViewHolder {
     /**
      * No lookups happen in the constructor; every field starts out null.
      */

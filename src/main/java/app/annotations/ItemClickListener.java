@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.view.View;
 
 import evterio.kjvbible.vaajlugkub.BibleAppActivity.ReadBibleActivity;
-import r0.x_2;
+import androidx.recyclerview.widget.RecyclerView;
 import database.BibleDatabaseHelper;
-import models.Annotation;
-import common.Analytics;
+import model.Annotation;
+import prefs.Analytics;
 
 /**
  * One listener shared by several adapters, with mode choosing how adapter and host are cast. Mode
@@ -16,7 +16,7 @@ import common.Analytics;
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int mode;
-    public final x_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final Object host;
     public final int position;
     public final BibleDatabaseHelper database;
@@ -25,7 +25,7 @@ public final class ItemClickListener implements View.OnClickListener {
      * In this form, modes 1, 3 and higher expect a TextRowAdapter and mode 2 an AnnotationAdapter.
      * A different adapter fails with ClassCastException on click.
      */
-    public ItemClickListener(x_2 adapter, Analytics analytics, int position, BibleDatabaseHelper db, int mode) {
+    public ItemClickListener(RecyclerView.Adapter adapter, Analytics analytics, int position, BibleDatabaseHelper db, int mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.host = analytics;
@@ -56,7 +56,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 HighlightListAdapter adp2 = (HighlightListAdapter) this.adapter;
                 // The database is written first, then the cached item and the icon. The position
                 // is fixed at construction, so it must still index the same item when clicked.
-                this.database.updateBookmark(((Annotation) adp2.items.get(this.position)).id, 0);
+                this.database.updateBookmark(((Annotation) adp2.items.get(this.position)).textId, 0);
                 ((Annotation) adp2.items.get(this.position)).bookmark = 0;
                 ((VerseViewHolder) this.host).bookmarkIcon.setVisibility(8);
                 break;
@@ -69,8 +69,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 // the database by book id rather than read from the item.
                 Analytics.putInt("BookId", ((Annotation) adp.items.get(this.position)).bookId);
                 Analytics.putString("BookName", this.database.getBookName(((Annotation) adp.items.get(this.position)).bookId));
-                Analytics.putInt("ChapterId", ((Annotation) adp.items.get(this.position)).chapterId);
-                Analytics.putInt("VersesNo", ((Annotation) adp.items.get(this.position)).verseNumber);
+                Analytics.putInt("ChapterId", ((Annotation) adp.items.get(this.position)).chapterNum);
+                Analytics.putInt("VersesNo", ((Annotation) adp.items.get(this.position)).position);
                 actionClass = ReadBibleActivity.class;
                 intent = new Intent(adp.context, actionClass);
                 intent.addFlags(268435456);
@@ -82,8 +82,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 analytics.getClass();
                 Analytics.putInt("BookId", ((Annotation) adp3.items.get(this.position)).bookId);
                 Analytics.putString("BookName", this.database.getBookName(((Annotation) adp3.items.get(this.position)).bookId));
-                Analytics.putInt("ChapterId", ((Annotation) adp3.items.get(this.position)).chapterId);
-                Analytics.putInt("VersesNo", ((Annotation) adp3.items.get(this.position)).verseNumber);
+                Analytics.putInt("ChapterId", ((Annotation) adp3.items.get(this.position)).chapterNum);
+                Analytics.putInt("VersesNo", ((Annotation) adp3.items.get(this.position)).position);
                 actionClass = ReadBibleActivity.class;
                 // The adapter's payload is cast to Context, both to build the intent and to start
                 // it.
@@ -97,8 +97,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 analytics.getClass();
                 Analytics.putInt("BookId", ((Annotation) adp.items.get(this.position)).bookId);
                 Analytics.putString("BookName", this.database.getBookName(((Annotation) adp.items.get(this.position)).bookId));
-                Analytics.putInt("ChapterId", ((Annotation) adp.items.get(this.position)).chapterId);
-                Analytics.putInt("VersesNo", ((Annotation) adp.items.get(this.position)).verseNumber);
+                Analytics.putInt("ChapterId", ((Annotation) adp.items.get(this.position)).chapterNum);
+                Analytics.putInt("VersesNo", ((Annotation) adp.items.get(this.position)).position);
                 actionClass = ReadBibleActivity.class;
                 intent = new Intent(adp.context, actionClass);
                 intent.addFlags(268435456);
@@ -110,8 +110,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 analytics.getClass();
                 Analytics.putInt("BookId", ((Annotation) adp.items.get(this.position)).bookId);
                 Analytics.putString("BookName", this.database.getBookName(((Annotation) adp.items.get(this.position)).bookId));
-                Analytics.putInt("ChapterId", ((Annotation) adp.items.get(this.position)).chapterId);
-                Analytics.putInt("VersesNo", ((Annotation) adp.items.get(this.position)).verseNumber);
+                Analytics.putInt("ChapterId", ((Annotation) adp.items.get(this.position)).chapterNum);
+                Analytics.putInt("VersesNo", ((Annotation) adp.items.get(this.position)).position);
                 actionClass = ReadBibleActivity.class;
                 intent = new Intent(adp.context, actionClass);
                 intent.addFlags(268435456);

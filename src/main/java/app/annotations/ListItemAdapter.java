@@ -10,14 +10,14 @@ import listeners.NoteStore;
 import model.QuoteCategoryItem;
 import model.QuoteItem;
 import prefs.Analytics;
-import r0.V_2;
-import views.ViewInflater;
+import androidx.recyclerview.widget.RecyclerView;
+import ui.ViewInflater;
 
 /**
  * One row kind for the whole list, fixed by viewType: 0 strings, 1 QuoteItem, else
  * QuoteCategoryItem.
  */
-public final class ListItemAdapter extends r0.x_2 {
+public final class ListItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList items;
     public NoteStore listener;
     public Context context;
@@ -30,7 +30,7 @@ public final class ListItemAdapter extends r0.x_2 {
     /**
      * Every branch gives the same count; items must be set first or this throws.
      */
-    @Override public final int a() {
+    @Override public final int getItemCount() {
         switch (viewType) {
             case 0:
                 return items.size();
@@ -42,8 +42,8 @@ public final class ListItemAdapter extends r0.x_2 {
     }
 
     @Override
-    public final V_2 e(ViewGroup parent) {
-        // d() casts to the holder chosen here, so both switches must stay in step.
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+        // onBindViewHolder() casts to the holder chosen here, so both switches must stay in step.
         switch (viewType) {
             case 0:
                 View view1 = ViewInflater.inflate(parent, R.layout.single_text_view, parent, false);
@@ -57,7 +57,7 @@ public final class ListItemAdapter extends r0.x_2 {
         }
     }
 
-    @Override public final void d(V_2 holder, int i) {
+    @Override public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (viewType) {
             case 0:
                 SingleTextViewHolder currentHolder1 = (SingleTextViewHolder) holder;
@@ -83,7 +83,7 @@ public final class ListItemAdapter extends r0.x_2 {
             default:
                 SummaryViewHolder currentHolder3 = (SummaryViewHolder) holder;
                 new Analytics(context);
-                currentHolder3.titleView.setText(((QuoteCategoryItem) items.get(i)).title + "");
+                currentHolder3.titleView.setText(((QuoteCategoryItem) items.get(i)).type + "");
                 String text2 = ((QuoteCategoryItem) items.get(i)).description + "";
                 currentHolder3.subtitleView.setText(text2);
                 // Only the subtitle gets the stored text size; the title keeps its layout size.

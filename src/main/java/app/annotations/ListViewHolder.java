@@ -5,12 +5,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import r0.V_2;
-
 /**
  * Both fields stay null until assigned from outside; the constructor sets neither.
  */
-public final class ListViewHolder extends V_2 {
+public final class ListViewHolder extends RecyclerView.ViewHolder {
     public RecyclerView recyclerView;
     public TextView titleView;
 

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import r0.V_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class MediaRowViewHolder extends V_2 {
+public final class MediaRowViewHolder extends RecyclerView.ViewHolder {
     /**
      * These fields stay null until assigned by code outside this constructor.
      */

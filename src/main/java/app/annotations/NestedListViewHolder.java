@@ -5,9 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import r0.V_2;
-
-public final class NestedListViewHolder extends V_2 {
+public final class NestedListViewHolder extends RecyclerView.ViewHolder {
     /**
      * Fields start null; the constructor looks up no views itself.
      */

@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import r0.x_2;
-import models.Annotation;
-import models.OptionItem;
+import androidx.recyclerview.widget.RecyclerView;
+import model.Annotation;
+import model.OptionItem;
 
 /**
  * Mode 0 opens the note dialog for a HighlightListAdapter row. Other modes select an option in an
@@ -17,9 +17,9 @@ import models.OptionItem;
 public final class NoteActionListener implements View.OnClickListener {
     public final int mode;
     public final int position;
-    public final x_2 adapter;
+    public final RecyclerView.Adapter adapter;
 
-    public NoteActionListener(x_2 adapter, int position, int mode) {
+    public NoteActionListener(RecyclerView.Adapter adapter, int position, int mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.position = position;
@@ -57,7 +57,7 @@ public final class NoteActionListener implements View.OnClickListener {
                 for (i = 0; i < adp2.items.size(); i++) {
                     ((OptionItem) adp2.items.get(i)).selectedValue = (String) adp2.payload;
                 }
-                adp2.c();
+                adp2.notifyDataSetChanged();
                 break;
         }
     }

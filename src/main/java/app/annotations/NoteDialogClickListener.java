@@ -7,7 +7,7 @@ import android.widget.EditText;
 import java.util.Date;
 
 import database.BibleDatabaseHelper;
-import models.Annotation;
+import model.Annotation;
 
 /**
  * Buttons of the note dialog: mode 0 is Remove and any other mode is Save. Each writes the
@@ -35,11 +35,11 @@ public final class NoteDialogClickListener implements View.OnClickListener {
                 HighlightListAdapter adp = (HighlightListAdapter) host.adapter;
                 // Remove still passes the current input text to updateNote, but clears the cached
                 // text to "" and the time to 0.
-                db.updateNote(((Annotation) adp.items.get(this.dialogHost.position)).id, 0, "" + this.noteInput.getText().toString());
+                db.updateNote(((Annotation) adp.items.get(this.dialogHost.position)).textId, 0, "" + this.noteInput.getText().toString());
                 ((Annotation) adp.items.get(this.dialogHost.position)).note = 0;
                 ((Annotation) adp.items.get(this.dialogHost.position)).noteText = "";
-                ((Annotation) adp.items.get(this.dialogHost.position)).noteTime = 0L;
-                adp.c();
+                ((Annotation) adp.items.get(this.dialogHost.position)).noteDate = 0L;
+                adp.notifyDataSetChanged();
                 this.dialog.dismiss();
                 break;
             default:
@@ -53,11 +53,11 @@ public final class NoteDialogClickListener implements View.OnClickListener {
                     NoteActionListener host2 = this.dialogHost;
                     BibleDatabaseHelper db2 = new BibleDatabaseHelper(((HighlightListAdapter) host2.adapter).context);
                     HighlightListAdapter adp2 = (HighlightListAdapter) host2.adapter;
-                    db2.updateNote(((Annotation) adp2.items.get(this.dialogHost.position)).id, 1, "" + et.getText().toString());
+                    db2.updateNote(((Annotation) adp2.items.get(this.dialogHost.position)).textId, 1, "" + et.getText().toString());
                     ((Annotation) adp2.items.get(this.dialogHost.position)).note = 1;
                     ((Annotation) adp2.items.get(this.dialogHost.position)).noteText = "" + et.getText().toString();
-                    ((Annotation) adp2.items.get(this.dialogHost.position)).noteTime = createdAt;
-                    adp2.c();
+                    ((Annotation) adp2.items.get(this.dialogHost.position)).noteDate = createdAt;
+                    adp2.notifyDataSetChanged();
                     this.dialog.dismiss();
                     break;
                 }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import r0.V_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class PairTextViewHolder extends V_2 implements View.OnClickListener {
+public final class PairTextViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final ListItemAdapter adapter;
     public final TextView titleView;
     public final TextView subtitleView;
@@ -18,11 +18,11 @@ public final class PairTextViewHolder extends V_2 implements View.OnClickListene
         titleView = itemView.findViewById(R.id.line1);
         subtitleView = itemView.findViewById(R.id.line2);
         LinearLayout contentLayout2 = itemView.findViewById(R.id.content_layout);
-        // Only the content layout takes clicks; the listener receives the tapped view and b().
+        // Only the content layout takes clicks; the listener receives the tapped view and getAdapterPosition().
         contentLayout2.setOnClickListener(this);
     }
 
     @Override public final void onClick(View v) {
-        adapter.listener.onItemClick(v, b());
+        adapter.listener.onItemClick(v, getAdapterPosition());
     }
 }

@@ -5,9 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import r0.V_2;
-
-public final class RecyclerRowViewHolder extends V_2 {
+public final class RecyclerRowViewHolder extends RecyclerView.ViewHolder {
     /**
      * The constructor binds no views, so both fields start null.
      */

@@ -5,9 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import r0.V_2;
-
-public final class ScrollListViewHolder extends V_2 {
+public final class ScrollListViewHolder extends RecyclerView.ViewHolder {
     /**
      * Both fields are null until set from outside this class.
      */

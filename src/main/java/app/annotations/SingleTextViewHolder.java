@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import r0.V_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class SingleTextViewHolder extends V_2 implements View.OnClickListener {
+public final class SingleTextViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final ListItemAdapter adapter;
     public final TextView textView;
 
@@ -20,7 +20,7 @@ public final class SingleTextViewHolder extends V_2 implements View.OnClickListe
     }
 
     @Override public final void onClick(View v) {
-        // Forwards the clicked view itself, with b().
-        adapter.listener.onItemClick(v, b());
+        // Forwards the clicked view itself, with getAdapterPosition().
+        adapter.listener.onItemClick(v, getAdapterPosition());
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import r0.V_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class SummaryViewHolder extends V_2 implements View.OnClickListener {
+public final class SummaryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final ListItemAdapter adapter;
     public final TextView titleView;
     public final TextView subtitleView;
@@ -24,6 +24,6 @@ public final class SummaryViewHolder extends V_2 implements View.OnClickListener
     }
 
     @Override public final void onClick(View v) {
-        adapter.listener.onItemClick(v, b());
+        adapter.listener.onItemClick(v, getAdapterPosition());
     }
 }

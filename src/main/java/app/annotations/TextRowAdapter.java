@@ -15,14 +15,13 @@ import app.R;
 import database.BibleDatabaseHelper;
 import model.Annotation;
 import ui.ViewInflater;
-import analytics.Analytics;
-import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
+import prefs.Analytics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Child list shown inside an AnnotationAdapter date row. Items are Annotation for every kind.
  */
-public final class TextRowAdapter extends BaseAdapter {
+public final class TextRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Selects the row type: 0 bookmarks, 1 highlights, otherwise notes
     public final int kind;
     /**
@@ -35,7 +34,7 @@ public final class TextRowAdapter extends BaseAdapter {
      * AnnotationDeleteListener casts this to AnnotationAdapter, so any other adapter type throws
      * ClassCastException on delete.
      */
-    public BaseAdapter owner;
+    public RecyclerView.Adapter owner;
 
     public TextRowAdapter(int kind) {
         this.kind = kind;
@@ -56,7 +55,7 @@ public final class TextRowAdapter extends BaseAdapter {
 
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (kind) {
             case 0:
                 TextRowHolder holder0 = (TextRowHolder) holder;
@@ -70,7 +69,7 @@ public final class TextRowAdapter extends BaseAdapter {
                 view.setText(mydb.getBookName(((Annotation) items.get(position)).bookId) + " : " + ((Annotation) items.get(position)).chapterNum + " : " + ((Annotation) items.get(position)).position);
 
                 holder0.textView.setText(""+ ((Annotation) items.get(position)).text);
-                holder0.textView.setTextSize(Analytics.getFontSize());
+                holder0.textView.setTextSize(Analytics.getTextSize());
 
                 // Click modes are 1, 3 and 4 for bookmarks, highlights and notes; delete modes are
                 // 0, 1 and 2.
@@ -96,7 +95,7 @@ public final class TextRowAdapter extends BaseAdapter {
                 TextView primaryView = holder2.primaryText;
                 primaryView.setText(mydb2.getBookName(((Annotation) items.get(position)).bookId) + " : " + ((Annotation) items.get(position)).chapterNum + " : " + ((Annotation) items.get(position)).position);
 
-                float rating2 = Analytics.getFontSize();
+                float rating2 = Analytics.getTextSize();
                 holder2.secondaryText.setTextSize(rating2);
 
                 holder2.contentLayout.setOnClickListener(new ItemClickListener(this, analytics2, position, mydb2, 3));
@@ -114,7 +113,7 @@ public final class TextRowAdapter extends BaseAdapter {
 
                 // A null noteText is shown as "null" because of the "" prefix.
                 holder5.secondaryText.setText(""+ ((Annotation) items.get(position)).noteText);
-                holder5.secondaryText.setTextSize(Analytics.getFontSize());
+                holder5.secondaryText.setTextSize(Analytics.getTextSize());
 
                 holder5.contentLayout.setOnClickListener(new ItemClickListener(this, analytics5, position, mydb3, 4));
                 holder5.iconView.setOnClickListener(new AnnotationDeleteListener(this, mydb3, position, 2));
@@ -127,7 +126,7 @@ public final class TextRowAdapter extends BaseAdapter {
      * Each kind builds the holder type its bind case casts to.
      */
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView;
         switch (kind) {
             case 0:

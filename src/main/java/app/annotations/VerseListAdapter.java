@@ -6,11 +6,10 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import r0.V_2;
-import r0.x_2;
-import callbacks.OnItemClickListener;
-import models.BookInfo;
-import common.Analytics;
+import androidx.recyclerview.widget.RecyclerView;
+import listeners.OnItemClickListener;
+import model.BookInfo;
+import prefs.Analytics;
 import ui.ViewInflater;
 
 /**
@@ -18,7 +17,7 @@ import ui.ViewInflater;
  * items. Mode 1 comes from the four-argument constructor and lists Integer items, labelled by
  * type.
  */
-public final class VerseListAdapter extends x_2 {
+public final class VerseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int mode;
     public final Context context;
     public final ArrayList items;
@@ -34,7 +33,7 @@ public final class VerseListAdapter extends x_2 {
     }
 
     @Override
-    public final V_2 e(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.mode) {
             case 0:
                 return new BookItemViewHolder(this, ViewInflater.inflate(parent, 2131558471, parent, false));
@@ -44,7 +43,7 @@ public final class VerseListAdapter extends x_2 {
     }
 
     @Override
-    public final void d(V_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.mode) {
             case 0:
                 BookItemViewHolder bookHolder = (BookItemViewHolder) holder;
@@ -101,7 +100,7 @@ public final class VerseListAdapter extends x_2 {
                 // always shows the plain icon.
                 if (!this.type.equals("chapterNumber")) {
                     iconHolder.iconView.setImageResource(2131230845);
-                } else if (Analytics.preferences.getInt("ChapterId", 1) == ((Integer) this.items.get(position)).intValue()) {
+                } else if (Analytics.prefs.getInt("ChapterId", 1) == ((Integer) this.items.get(position)).intValue()) {
                     iconHolder.iconView.setImageResource(2131230839);
                 } else {
                     iconHolder.iconView.setImageResource(2131230845);
@@ -111,7 +110,7 @@ public final class VerseListAdapter extends x_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Both modes count the same list.
         switch (this.mode) {
             case 0:

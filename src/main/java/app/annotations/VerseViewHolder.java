@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import r0.V_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Row for one annotated verse. Only the view registered below forwards clicks, together with b(),
+ * Row for one annotated verse. Only the view registered below forwards clicks, with the position,
  * to the adapter's NoteStore.
  */
-public final class VerseViewHolder extends V_2 implements View.OnClickListener {
+public final class VerseViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final ImageView noteIcon;
     public final TextView verseText;
     public final HighlightListAdapter adapter;
@@ -35,7 +35,7 @@ public final class VerseViewHolder extends V_2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The clicked view itself is passed along with b().
-        this.adapter.database.onViewClick(view, b());
+        // The clicked view itself is passed along with the adapter position.
+        this.adapter.database.onItemClick(view, getAdapterPosition());
     }
 }

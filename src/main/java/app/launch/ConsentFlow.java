@@ -28,7 +28,7 @@ import v2.b_2;
  * Handles consent form callbacks for the splash screen. A form error goes straight to the start
  * screen. A loaded form is shown only while the stored consent status is 2.
  */
-public final class ConsentFlow implements b_2, a_2 {
+public final class ConsentFlow implements b_2, a_2, v2.c_2 {
 
     public final SplashActivity activity;
 
@@ -39,6 +39,12 @@ public final class ConsentFlow implements b_2, a_2 {
     @Override
     public void a(final w_2 formError) {
         activity.openStartActivity();
+    }
+
+    // The consent information is up to date: load the form.
+    @Override
+    public void onConsentInfoUpdateSuccess() {
+        activity.requestConsentInfo();
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 /**
  * Continues the launch after the consent form, or when it could not be shown.
  */
-public final class ConsentNavigator {
+public final class ConsentNavigator implements v2.d_2 {
 
     public final ConsentFlow consentFlow;
 
@@ -29,7 +29,7 @@ public final class ConsentNavigator {
         final boolean canRequest = consentStatus == 3;
         int status1 = 0;
         if (canRequest) {
-            final SharedPreferences.Editor editor = (SharedPreferences.Editor) consentFlow.activity.prefs.editor;
+            final SharedPreferences.Editor editor = (SharedPreferences.Editor) consentFlow.activity.prefs.f_2;
             editor.putBoolean("IsFirstLaunch", false);
             // commit() writes synchronously, so the flag is stored before any ad load starts.
             editor.commit();

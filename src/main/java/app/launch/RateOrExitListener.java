@@ -1,6 +1,6 @@
 package app.launch;
 
-import Y1.j;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,9 +21,9 @@ public final class RateOrExitListener implements View.OnClickListener {
 
     public final int mode;
     public final StartActivity activity;
-    public final j dismissable;
+    public final BottomSheetDialog dismissable;
 
-    public RateOrExitListener(final StartActivity activity, final j dismissableDialog, final int mode) {
+    public RateOrExitListener(final StartActivity activity, final BottomSheetDialog dismissableDialog, final int mode) {
         this.mode = mode;
         this.activity = activity;
         this.dismissable = dismissableDialog;

@@ -3,7 +3,7 @@ package app.shadow;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import colors.ColorAlpha;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowPainter {
     public static final int[] ambientColors = new int[3];
@@ -20,9 +20,9 @@ public final class ShadowPainter {
     public final Path path = new Path();
     public final Paint transparentPaint = new Paint();
     public final Paint ambientPaint = new Paint();
-    public int ambientColor = ColorAlpha.withAlpha(-16777216, 68);
-    public int spotColor = ColorAlpha.withAlpha(-16777216, 20);
-    public int spotEdgeColor = ColorAlpha.withAlpha(-16777216, 0);
+    public int ambientColor = ColorUtils.setAlphaComponent(-16777216, 68);
+    public int spotColor = ColorUtils.setAlphaComponent(-16777216, 20);
+    public int spotEdgeColor = ColorUtils.setAlphaComponent(-16777216, 0);
     public final Paint shadowPaint;
     public final Paint outerPaint;
 

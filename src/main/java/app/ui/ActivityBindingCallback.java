@@ -1,6 +1,6 @@
 package app.ui;
 
-import c0.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import ads.AdContentCallback;
 
@@ -14,9 +14,9 @@ import evterio.kjvbible.vaajlugkub.BibleStartActivity.SplashActivity;
  */
 public final class ActivityBindingCallback extends Y0.a_2 {
     public final int kind;
-    public final t_2 target;
+    public final FragmentActivity target;
 
-    public ActivityBindingCallback(t_2 target, int kind) {
+    public ActivityBindingCallback(FragmentActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,11 +1,14 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
+
 import model.Annotation;
 import prefs.Analytics;
 
 import evterio.kjvbible.vaajlugkub.BibleAppActivity.ReadBibleActivity;
 
-public final class ChapterChangeListener implements E0.h_2 {
+public final class ChapterChangeListener extends ViewPager.SimpleOnPageChangeListener {
     public final ReadBibleActivity activity;
 
     public ChapterChangeListener(ReadBibleActivity activity) {
@@ -13,9 +16,9 @@ public final class ChapterChangeListener implements E0.h_2 {
     }
 
     @Override
-    public final void a(int selectedChapterIndex) {
+    public final void onPageSelected(int selectedChapterIndex) {
         // The chapter number is 1-based: pager page 4 gives chapter 5.
-        this.activity.currentChapter = this.activity.chapterPager.getCurrentItem() + 1;
+        this.activity.currentChapter = this.activity.viewPager.getCurrentItem() + 1;
 
         // Chapters below 10 are padded in the subtitle only: chapter 5 gives "<book> - 05" but the
         // title reads "<book> Chap. 5".
@@ -41,15 +44,15 @@ public final class ChapterChangeListener implements E0.h_2 {
         }
 
         // Update menu button and footer text color based on the first verse's flag
-        if (((Annotation) this.activity.cachedVerses.get(0)).readFlag == 1) {
+        if (((Annotation) this.activity.cachedVerses.get(0)).markAsRead == 1) {
             this.activity.menuButton.setImageResource(2131230936);
             this.activity.footerText.setTextColor(
-                    F.b_2.a(this.activity, 2131099768)
+                    ContextCompat.getColor(this.activity, 2131099768)
             );
         } else {
             this.activity.menuButton.setImageResource(2131230937);
             this.activity.footerText.setTextColor(
-                    F.b_2.a(this.activity, 2131099708)
+                    ContextCompat.getColor(this.activity, 2131099708)
             );
         }
 

@@ -50,8 +50,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // the reading screen reads BookId and the book name from there.
                 Analytics.putInt("BookId", annotation.bookId);
                 Analytics.putString("BookName", ((BibleDatabaseHelper) this.method).getBookName(annotation.bookId));
-                Analytics.putInt("ChapterId", annotation.chapterId);
-                Analytics.putInt("VersesNo", annotation.verseNumber);
+                Analytics.putInt("ChapterId", annotation.chapterNum);
+                Analytics.putInt("VersesNo", annotation.position);
 
                 Intent intent = new Intent((HomeActivity) this.context, ReadBibleActivity.class);
                 ((HomeActivity) this.context).startActivity(intent);

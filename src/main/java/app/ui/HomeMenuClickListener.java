@@ -8,8 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import f0.B_2;
-import f0.m_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import evterio.kjvbible.vaajlugkub.BibleAppActivity.BookmarkActivity;
 import evterio.kjvbible.vaajlugkub.BibleAppActivity.CategoryActivity;
@@ -55,7 +55,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 } else {
                     // While an ad is loaded, the click only shows the ad and only if this
                     // m_2.STARTED check passes; otherwise the click does nothing at all.
-                    if (B_2.n.k.c.a(m_2.STARTED)) {
+                    if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                         activity.fullScreenAd.c(activity);
                     }
                 }
@@ -68,7 +68,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     intent.addFlags(67108864);
                     activity.startActivity(intent);
                 } else {
-                    if (B_2.n.k.c.a(m_2.STARTED)) {
+                    if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                         activity.fullScreenAd.c(activity);
                     }
                 }
@@ -81,7 +81,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     intent.addFlags(67108864);
                     activity.startActivity(intent);
                 } else {
-                    if (B_2.n.k.c.a(m_2.STARTED)) {
+                    if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                         activity.fullScreenAd.c(activity);
                     }
                 }
@@ -138,7 +138,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     intent.addFlags(67108864);
                     activity.startActivity(intent);
                 } else {
-                    if (B_2.n.k.c.a(m_2.STARTED)) {
+                    if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                         activity.fullScreenAd.c(activity);
                     }
                 }
@@ -151,7 +151,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     intent.addFlags(67108864);
                     activity.startActivity(intent);
                 } else {
-                    if (B_2.n.k.c.a(m_2.STARTED)) {
+                    if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                         activity.fullScreenAd.c(activity);
                     }
                 }

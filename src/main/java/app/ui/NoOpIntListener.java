@@ -1,9 +1,11 @@
 package app.ui;
 
+import androidx.viewpager.widget.ViewPager;
+
 /**
- * Implements E0.h_2 with an empty body, so every int passed to a is ignored.
+ * An empty onPageSelected, so every page selection is ignored.
  */
-public final class NoOpIntListener implements E0.h_2 {
+public final class NoOpIntListener extends ViewPager.SimpleOnPageChangeListener {
     @Override
-    public final void a(int unused) {}
+    public final void onPageSelected(int unused) {}
 }

@@ -29,7 +29,7 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Update the preference for notification enabled
-        SharedPreferences.Editor editor = Analytics.preferences.edit();
+        SharedPreferences.Editor editor = Analytics.prefs.edit();
         editor.putBoolean("NotificationVerseEnable", isChecked);
         editor.apply();
 
@@ -40,7 +40,7 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
             AlarmManager alarmManager = (AlarmManager) applicationContext.getSystemService("alarm");
 
             // Get the stored time for the reminder
-            long timeInMillis = Analytics.preferences.getLong("NotificationVerseTime", 43200000L);
+            long timeInMillis = Analytics.prefs.getLong("NotificationVerseTime", 43200000L);
             long intervalMillis = 86400000L; // 24 hours in milliseconds
 
             Intent intent = new Intent(applicationContext, AlarmVerseReceiver.class);

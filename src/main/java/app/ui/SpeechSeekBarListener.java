@@ -51,24 +51,24 @@ import evterio.kjvbible.vaajlugkub.BibleAppActivity.SettingsActivity;
                 // dragging does not block the UI thread.
                 switch (this.kind) {
                     case 0:
-                        SharedPreferences.Editor editor = Analytics.preferences.edit();
+                        SharedPreferences.Editor editor = Analytics.prefs.edit();
                         // Convert progress to a float value
                         float progressValue = (float) progress / 100.0f;
                         // Store the progress value in SharedPreferences
                         editor.putFloat("SpeechPitch", progressValue);
                         editor.apply();
                         // Update the activity's UI
-                        this.activity.pitchValueText.setText(String.valueOf(progress));
+                        this.activity.pitchText.setText(String.valueOf(progress));
                         break;
                     default:
-                        editor = Analytics.preferences.edit();
+                        editor = Analytics.prefs.edit();
                         // Convert progress to a float value
                         progressValue = (float) progress / 100.0f;
                         // Store the progress value in SharedPreferences
                         editor.putFloat("SpeechRate", progressValue);
                         editor.apply();
                         // Update the activity's UI
-                        this.activity.rateValueText.setText(String.valueOf(progress));
+                        this.activity.rateText.setText(String.valueOf(progress));
                         break;
                 }
             }

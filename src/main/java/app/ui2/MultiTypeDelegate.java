@@ -15,12 +15,12 @@ import G1.ok;
 import G1.sz;
 import G1.u5;
 
-import app.util.DateFormatUtil;
+import util.DateFormatUtil;
 
 import app.annotations.AnnotationAdapter;
 import app.menu.NoteMenuClickListener;
-import app.model.Annotation;
-import app.model.OptionItem;
+import model.Annotation;
+import model.OptionItem;
 import app.reader.DismissClickListener;
 import app.reader.NoteActionListener;
 import app.reader.NotesFragment;
@@ -48,11 +48,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c0.A_2;
-import c0.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import c1.q_2;
 
-import f0.M_2;
+import androidx.lifecycle.ViewModel;
 import f0.O_2;
 
 import h.D_2;
@@ -73,8 +73,8 @@ import m.w_2;
 import app.widget.E0_2;
 import app.widget.U0_2;
 import app.widget.Y_2;
-import app.widget.Z0_2;
-import app.widget.n_2;
+import app.widget.ToolbarState;
+import app.widget.ActionMenuViewState;
 
 /**
  * One object serves many callback interfaces. The type chosen at construction selects the branch
@@ -135,14 +135,14 @@ public class MultiTypeDelegate implements bg, f4, O_2, g1.e_2, E0_2, sz, w_2, m.
         // j_2 is a NoteMenuClickListener.
         switch (this.type) {
             case 14:{
-                n_2 clickListener = ((ActionMenuView) this.target).F;
+                ActionMenuView.OnMenuItemClickListener clickListener = ((ActionMenuViewState) this.target).F;
                 boolean handled = false;
                 // Without a listener the item is reported unhandled.
                 if (clickListener == null) {
                     return false;
                 }
                 U0_2 toolbarListener = (U0_2) clickListener;
-                Toolbar toolbar = toolbarListener.f;
+                ToolbarState toolbar = toolbarListener.f;
                 // Menu providers get the first chance to handle the item.
                 Iterator it = ((CopyOnWriteArrayList) toolbar.L.h).iterator();
                 while (true) {
@@ -160,12 +160,12 @@ public class MultiTypeDelegate implements bg, f4, O_2, g1.e_2, E0_2, sz, w_2, m.
                 if (handled) {
                     return true;
                 }
-                Z0_2 menuCallback = toolbar.N;
+                Toolbar.OnMenuItemClickListener menuCallback = toolbar.N;
                 return ((menuCallback != null && ((D_2) menuCallback).f.b.onMenuItemSelected(0, menuItem)) ? true : handled) ? true : handled;
             }
             default:{
                 // Every note branch returns false, even after acting on the item.
-                NoteMenuClickListener menuListener = (NoteMenuClickListener) ((Q0.n_2) this.target).j_2;
+                NoteMenuClickListener menuListener = (NoteMenuClickListener) this.target;
                 if (menuListener == null) {
                     return false;
                 }
@@ -175,24 +175,24 @@ public class MultiTypeDelegate implements bg, f4, O_2, g1.e_2, E0_2, sz, w_2, m.
                 // Any value other than 1 becomes 1, and 1 becomes 0. The store is updated before
                 // the in-memory note, and adapter.c() then redraws the list.
                 if (itemId == 2131362095) {
-                    if (((Annotation) fragment.notes.get(i)).bookmarked != 1) {
-                        fragment.dataHelper.updateBookmark(((Annotation) fragment.notes.get(i)).id, 1);
-                        ((Annotation) fragment.notes.get(i)).bookmarked = 1;
+                    if (((Annotation) fragment.notes.get(i)).bookmark != 1) {
+                        fragment.dataHelper.updateBookmark(((Annotation) fragment.notes.get(i)).textId, 1);
+                        ((Annotation) fragment.notes.get(i)).bookmark = 1;
                     } else {
-                        fragment.dataHelper.updateBookmark(((Annotation) fragment.notes.get(i)).id, 0);
-                        ((Annotation) fragment.notes.get(i)).bookmarked = 0;
+                        fragment.dataHelper.updateBookmark(((Annotation) fragment.notes.get(i)).textId, 0);
+                        ((Annotation) fragment.notes.get(i)).bookmark = 0;
                     }
-                    fragment.adapter.c();
+                    fragment.adapter.notifyDataSetChanged();
                     return false;
                 } else if (itemId == 2131362096) {
-                    ((ClipboardManager) fragment.j().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text label", ((Annotation) fragment.notes.get(i)).text));
-                    DateFormatUtil.showToast(fragment.j(), "Copied");
+                    ((ClipboardManager) fragment.requireActivity().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text label", ((Annotation) fragment.notes.get(i)).text));
+                    DateFormatUtil.showToast(fragment.requireActivity(), "Copied");
                     return false;
                 } else if (itemId == 2131362097) {
                     // The color dialog cannot be dismissed by back or an outside touch, so its
                     // buttons are the only way out.
                     Annotation annotation = (Annotation) fragment.notes.get(i);
-                    t_2 context = fragment.j();
+                    FragmentActivity context = fragment.requireActivity();
                     Dialog dialog = new Dialog(context);
                     dialog.setContentView(2131558463);
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -204,7 +204,7 @@ public class MultiTypeDelegate implements bg, f4, O_2, g1.e_2, E0_2, sz, w_2, m.
                     new ArrayList();
                     // Each option carries the note's current color, or the literal string "null"
                     // when the note has none.
-                    String content = annotation.hasColor == 1 ? annotation.color : "null";
+                    String content = annotation.highlight == 1 ? annotation.highlightColor : "null";
                     ArrayList colors = new ArrayList();
                     colors.add(new OptionItem("#83303242", content));
                     colors.add(new OptionItem("#83394359", content));
@@ -247,15 +247,15 @@ public class MultiTypeDelegate implements bg, f4, O_2, g1.e_2, E0_2, sz, w_2, m.
                     colors.add(new OptionItem("#836C3AFA", content));
                     colors.add(new OptionItem("#837995B6", content));
                     colorsList.setHasFixedSize(true);
-                    fragment.j();
-                    colorsList.setLayoutManager(new GridLayoutManager(4));
-                    fragment.j();
+                    fragment.requireActivity();
+                    colorsList.setLayoutManager(new GridLayoutManager(context, 4));
+                    fragment.requireActivity();
                     AnnotationAdapter annotationAdapter = new AnnotationAdapter(6);
                     annotationAdapter.payload = null;
                     annotationAdapter.items = colors;
                     colorsList.setAdapter(annotationAdapter);
                     // Removing a color is offered only for notes that already have one.
-                    if (annotation.hasColor == 1) {
+                    if (annotation.highlight == 1) {
                         deleteButton.setVisibility(View.VISIBLE);
                     } else {
                         deleteButton.setVisibility(View.GONE);
@@ -270,7 +270,7 @@ public class MultiTypeDelegate implements bg, f4, O_2, g1.e_2, E0_2, sz, w_2, m.
                     return false;
                 } else if (itemId == 2131362098) {
                     Annotation annotation2 = (Annotation) fragment.notes.get(i);
-                    t_2 context2 = fragment.j();
+                    FragmentActivity context2 = fragment.requireActivity();
                     Dialog dialog2 = new Dialog(context2);
                     dialog2.setContentView(2131558466);
                     dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -278,9 +278,9 @@ public class MultiTypeDelegate implements bg, f4, O_2, g1.e_2, E0_2, sz, w_2, m.
                     EditText notebox_text1 = (EditText) dialog2.findViewById(2131361996);
                     TextView save_note1 = (TextView) dialog2.findViewById(2131361903);
                     TextView cancel_note = (TextView) dialog2.findViewById(2131361901);
-                    // The editor is prefilled only when hasNote is 1; otherwise it opens empty.
-                    if (annotation2.hasNote == 1) {
-                        notebox_text1.setText((annotation2.note + ""));
+                    // The editor is prefilled only when note is 1; otherwise it opens empty.
+                    if (annotation2.note == 1) {
+                        notebox_text1.setText((annotation2.noteText + ""));
                     }
 
                     cancel_note.setOnClickListener(new DismissClickListener(dialog2, 1));
@@ -299,11 +299,11 @@ public class MultiTypeDelegate implements bg, f4, O_2, g1.e_2, E0_2, sz, w_2, m.
 
 
                     String bookLine = "Book " + fragment.dataHelper.getBookName(((Annotation) fragment.notes.get(i)).bookId);
-                    String reference = " " + ((Annotation) fragment.notes.get(i)).chapter + " : " + ((Annotation) fragment.notes.get(i)).verse;
+                    String reference = " " + ((Annotation) fragment.notes.get(i)).chapterNum + " : " + ((Annotation) fragment.notes.get(i)).position;
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
                     intent.putExtra(Intent.EXTRA_TEXT, text + "\n" + bookLine + reference);
-                    fragment.P(Intent.createChooser(intent, "Share"));
+                    fragment.startActivity(Intent.createChooser(intent, "Share"));
                     return false;
                 } else {
                     return false;
@@ -516,11 +516,11 @@ public class MultiTypeDelegate implements bg, f4, O_2, g1.e_2, E0_2, sz, w_2, m.
     }
 
     @Override
-    public M_2 o(Class clazz, g0.c_2 extras) {
+    public ViewModel o(Class clazz, g0.c_2 extras) {
         g0.d_2[] initializers = (g0.d_2[]) this.target;
         int length = initializers.length;
         int index = 0;
-        M_2 model = null;
+        ViewModel model = null;
         // There is no early exit, so every initializer is checked and the last one whose class
         // matches decides. A later match that produces a non-M_2 resets the result to null.
         while (index < length) {
@@ -528,7 +528,7 @@ public class MultiTypeDelegate implements bg, f4, O_2, g1.e_2, E0_2, sz, w_2, m.
             index++;
             if (J2.h_2.a(initializer.a, clazz)) {
                 Object created = initializer.b.h(extras);
-                model = created instanceof M_2 ? (M_2) created : null;
+                model = created instanceof ViewModel ? (ViewModel) created : null;
             }
         }
         if (model != null) {
@@ -550,7 +550,7 @@ public class MultiTypeDelegate implements bg, f4, O_2, g1.e_2, E0_2, sz, w_2, m.
         switch (this.type) {
             case 14:
                 // Only type 14 forwards; every other type ignores the event.
-                m.j callback = ((ActionMenuView) this.target).A;
+                m.j callback = ((ActionMenuViewState) this.target).A;
                 if (callback != null) {
 
                     callback.q(menu);

@@ -14,7 +14,7 @@ import android.widget.MultiAutoCompleteTextView;
 
 import attributes.ContextTypedArray;
 
-import helpers.ResourceHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import inputs.EmojiCompatHelper;
 
@@ -172,7 +172,7 @@ public final class TintMultiAutoCompleteTextView extends MultiAutoCompleteTextVi
     public void setDropDownBackgroundResource(int i) {
         // Resource ids are loaded through the helper and then go through the same drawable setter
         // as the XML attribute.
-        setDropDownBackgroundDrawable(ResourceHelper.loadDrawable(getContext(), i));
+        setDropDownBackgroundDrawable(AppCompatResources.getDrawable(getContext(), i));
     }
 
     public void setEmojiCompatEnabled(boolean z) {

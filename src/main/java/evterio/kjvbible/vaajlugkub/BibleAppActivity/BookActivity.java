@@ -8,11 +8,11 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import compat.CompatActivity;
 
 import database.BibleDatabaseHelper;
 
@@ -26,12 +26,9 @@ import evterio.kjvbible.vaajlugkub.R;
 
 import query.QueryBuilder;
 
-import recycler.ListItemAnimator;
-import recycler.RecyclerAdapter;
+import prefs.Analytics;
 
-import tracking.Analytics;
-
-public class BookActivity extends CompatActivity implements OnItemClickListener {
+public class BookActivity extends AppCompatActivity implements OnItemClickListener {
 
     public VerseListAdapter bookAdapter;
     public int bookId;
@@ -68,8 +65,8 @@ public class BookActivity extends CompatActivity implements OnItemClickListener 
         }
         this.chapterAdapter = new VerseListAdapter(this.chapters, this, this, "chapterNumber");
         this.chapterList.setAdapter(this.chapterAdapter);
-        Analytics.saveString("BookName", book.name);
-        Analytics.saveInt("BookId", book.id);
+        Analytics.putString("BookName", book.name);
+        Analytics.putInt("BookId", book.id);
         // Visibility 8 is GONE and 0 is VISIBLE: the book list is hidden and the chapter list
         // shown.
         this.bookList.setVisibility(8);
@@ -78,7 +75,7 @@ public class BookActivity extends CompatActivity implements OnItemClickListener 
 
     @Override // listeners.OnItemClickListener
     public final void onItemClick(String type, int position) {
-        RecyclerAdapter adapter;
+        RecyclerView.Adapter adapter;
         // The type string is the tag each adapter was built with; it picks which list level was
         // tapped.
         if (type.equals("book")) {
@@ -108,13 +105,13 @@ public class BookActivity extends CompatActivity implements OnItemClickListener 
             // matters if the query throws.
             this.verseNumbers = arrayList;
             this.verseList.setAdapter(new VerseListAdapter(this.verseNumbers, this, this, "verseNumber"));
-            Analytics.saveInt("ChapterId", selectedChapter);
+            Analytics.putInt("ChapterId", selectedChapter);
             this.chapterList.setVisibility(8);
             this.verseList.setVisibility(0);
             adapter = this.chapterAdapter;
         } else {
             if (type.equals("verseNumber")) {
-                Analytics.saveInt("VersesNo", this.verseNumbers.get(position).intValue());
+                Analytics.putInt("VersesNo", this.verseNumbers.get(position).intValue());
                 // The flag is read before finish(); finish() does not stop this method, and the
                 // next activity starts only for intent launches.
                 boolean z = this.launchedFromIntent;
@@ -129,7 +126,7 @@ public class BookActivity extends CompatActivity implements OnItemClickListener 
             return;
         }
         // Refreshes the adapter of the level that was just left, not the one that was just filled.
-        adapter.notifyChanged();
+        adapter.notifyDataSetChanged();
     }
 
     @Override // android.app.Activity
@@ -137,10 +134,10 @@ public class BookActivity extends CompatActivity implements OnItemClickListener 
         super.onCreate(savedInstanceState);
         setContentView(2131558428);
         Toolbar toolbar = (Toolbar) findViewById(R.id.id_toolbar);
-        setToolbar(toolbar);
-        getCompatActionBar().setHomeAsUp(true);
-        getCompatActionBar().showHome();
-        getCompatActionBar().enableHome();
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         this.dbHelper = new BibleDatabaseHelper(this);
 
         this.analytics = new Analytics(this);
@@ -161,12 +158,12 @@ public class BookActivity extends CompatActivity implements OnItemClickListener 
             this.titleView.setText("" + this.bookName);
             showChapters(book);
         }
-        this.bookList.setLayoutManager(new LinearLayoutManager(1));
-        this.bookList.setItemAnimator(new ListItemAnimator());
-        this.chapterList.setLayoutManager(new LinearLayoutManager(1));
-        this.chapterList.setItemAnimator(new ListItemAnimator());
-        this.verseList.setLayoutManager(new LinearLayoutManager(1));
-        this.verseList.setItemAnimator(new ListItemAnimator());
+        this.bookList.setLayoutManager(new LinearLayoutManager(this));
+        this.bookList.setItemAnimator(new DefaultItemAnimator());
+        this.chapterList.setLayoutManager(new LinearLayoutManager(this));
+        this.chapterList.setItemAnimator(new DefaultItemAnimator());
+        this.verseList.setLayoutManager(new LinearLayoutManager(this));
+        this.verseList.setItemAnimator(new DefaultItemAnimator());
 
         // The book list is always filled, even when it starts hidden by the intent path.
         ArrayList<BookInfo> books = this.dbHelper.getBooks();
@@ -175,8 +172,8 @@ public class BookActivity extends CompatActivity implements OnItemClickListener 
         this.bookList.setAdapter(this.bookAdapter);
     }
 
-    @Override // compat.CompatActivity
-    public final boolean onNavigateUpPressed() {
+    @Override // androidx.appcompat.app.AppCompatActivity
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import database.BibleDatabaseHelper;
 
@@ -18,7 +18,7 @@ import evterio.kjvbible.vaajlugkub.R;
 
 import tasks.NoteLoadTask;
 
-public class BookmarkActivity extends CompatActivity {
+public class BookmarkActivity extends AppCompatActivity {
     public BibleDatabaseHelper dbHelper;
     public TextView emptyView;
 
@@ -30,21 +30,21 @@ public class BookmarkActivity extends CompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131558429);
         Toolbar toolbar = (Toolbar) findViewById(R.id.id_toolbar);
-        setToolbar(toolbar);
-        getCompatActionBar().setHomeAsUp(true);
-        getCompatActionBar().showHome();
-        getCompatActionBar().enableHome();
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         this.bookmarkList = (RecyclerView) findViewById(R.id.my_list);
         this.emptyView = (TextView) findViewById(R.id.empty_note_view);
-        this.bookmarkList.setLayoutManager(new LinearLayoutManager(1));
+        this.bookmarkList.setLayoutManager(new LinearLayoutManager(this));
         this.dbHelper = new BibleDatabaseHelper(this);
         // Notes load on a worker thread so onCreate returns without waiting for the database. Each
         // onCreate creates a new single-thread executor.
         Executors.newSingleThreadExecutor().execute(new NoteLoadTask(this, 10));
     }
 
-    @Override // compat.CompatActivity
-    public final boolean onNavigateUpPressed() {
+    @Override // androidx.appcompat.app.AppCompatActivity
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

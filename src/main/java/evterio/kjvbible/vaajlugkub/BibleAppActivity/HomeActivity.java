@@ -1,14 +1,13 @@
 package evterio.kjvbible.vaajlugkub.BibleAppActivity;
 
-import requests.RequestLimit;
+import A1.b_2;
 
-import permissionutil.PermissionCallback;
-import permissionutil.PermissionHelper;
-import permissionutil.PermissionRequest;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
-import dates.DateFormatUtil;
+import util.DateFormatUtil;
 
-import ads.AdRequestWrapper;
+import W0.d_2;
 
 import app.ui.ActivityBindingCallback;
 import app.ui.ClickDispatcher;
@@ -33,9 +32,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import interstitial.AdLoader;
+import h1.a_2;
 
 import database.BibleDatabaseHelper;
 
@@ -51,16 +50,16 @@ import java.util.List;
 import evterio.kjvbible.vaajlugkub.BibleReceiver.AlarmVerseReceiver;
 import evterio.kjvbible.vaajlugkub.BibleStartActivity.AppConst;
 
-import storage.Analytics;
+import prefs.Analytics;
 
-import strings.QueryBuilder;
+import query.QueryBuilder;
 
 /**
  * Home screen. It shows the verse of the day, schedules the daily verse alarm on first run, and
  * gives each menu tile its own HomeMenuClickListener code.
  */
-public class HomeActivity extends BaseActivity {
-    public AdLoader adLoader;
+public class HomeActivity extends AppCompatActivity {
+    public a_2 fullScreenAd;
     public LinearLayout menuSearch, menuNotes, menuHighlights, dailyVerseLayout, menuSettings, menuShare, menuNotesList;
     public LinearLayout menuProgress,menuBookmarks,menuQuotes;
     public RelativeLayout bannerContainer;
@@ -84,11 +83,11 @@ public class HomeActivity extends BaseActivity {
 
         setSupportActionBar((Toolbar) findViewById(2131362355));
         getSupportActionBar().setHomeButtonEnabled(true);
-        getSupportActionBar().configureTitle();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         int adMode = AppConst.adMode;
-        RequestLimit requestLimit = new RequestLimit(20);
-        AdRequestWrapper adRequest = new AdRequestWrapper(requestLimit);
-        AdLoader.load(this, "ca-app-pub-xxxxxxxxxxxxxxxx/xxxxxxxx", adRequest, new ActivityBindingCallback(this, 0));
+        b_2 requestLimit = new b_2(20);
+        d_2 adRequest = new d_2(requestLimit);
+        a_2.a(this, "ca-app-pub-xxxxxxxxxxxxxxxx/xxxxxxxx", adRequest, new ActivityBindingCallback(this, 0));
 
         menuProgress = (LinearLayout) findViewById(2131361907);
         menuBookmarks = (LinearLayout) findViewById(2131361906);
@@ -218,7 +217,7 @@ public class HomeActivity extends BaseActivity {
             for (String permission : requiredPermissions) {
                 // Only permissions that are not yet granted are collected, so nothing is requested
                 // once all are granted.
-                if (PermissionHelper.check(getApplicationContext(), permission) != PackageManager.PERMISSION_GRANTED)
+                if (ContextCompat.checkSelfPermission(getApplicationContext(), permission) != PackageManager.PERMISSION_GRANTED)
                     pendingPermissionsToBeRequested.add(permission);
             }
 
@@ -256,9 +255,9 @@ public class HomeActivity extends BaseActivity {
                         }
                     }
                 }
-                boolean isValidator = this instanceof PermissionCallback;
+                boolean isValidator = this instanceof ActivityCompat.RequestPermissionsRequestCodeValidator;
                 // Request code 10 must match the check in onRequestPermissionsResult.
-                PermissionRequest.request(this, permissionsToRequest, 10);
+                ActivityCompat.requestPermissions(this, permissionsToRequest, 10);
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import database.BibleDatabaseHelper;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executors;
@@ -19,7 +19,7 @@ import java.util.concurrent.Executors;
 /**
  * Shows the user's notes. The rows are loaded on a background thread, not in onCreate.
  */
-public class NotesActivity extends BaseActivity {
+public class NotesActivity extends AppCompatActivity {
 
     public RecyclerView notesList;
     public TextView emptyView;
@@ -33,12 +33,12 @@ public class NotesActivity extends BaseActivity {
 
         setSupportActionBar((Toolbar) findViewById(2131362354));
         getSupportActionBar().setHomeButtonEnabled(true);
-        getSupportActionBar().configureHomeIcon();
-        getSupportActionBar().configureTitle();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         notesList = (RecyclerView) findViewById(2131362245);
         emptyView = (TextView) findViewById(2131362382);
-        notesList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        notesList.setLayoutManager(new LinearLayoutManager(this));
         notesAdapter = new BibleDatabaseHelper(this);
         // A new single-thread executor runs NoteLoadTask (code 14), so the database read stays off
         // the main thread.

@@ -1,11 +1,11 @@
 package evterio.kjvbible.vaajlugkub.BibleAppActivity;
 
-import requests.RequestLimit;
+import A1.b_2;
 
-import ads.AdRequestWrapper;
-import ads.AdSizeUtil;
-import ads.AdView;
-import ads.AdViewBase;
+import W0.d_2;
+import W0.e_2;
+import W0.f;
+import W0.h_2;
 
 import app.annotations.AnnotationAdapter;
 
@@ -25,19 +25,19 @@ import database.BibleDatabaseHelper;
 
 import model.Annotation;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 import evterio.kjvbible.vaajlugkub.BibleStartActivity.AppConst;
 
-import animation.RecyclerAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * Lists reading progress, with one marked-as-read row per book. The list is rebuilt in onResume so
  * changes made on other screens show on return.
  */
-public class ProgressActivity extends BaseActivity {
+public class ProgressActivity extends AppCompatActivity {
 
     public RelativeLayout progressContainer;
     public RecyclerView progressList;
@@ -52,13 +52,13 @@ public class ProgressActivity extends BaseActivity {
 
         setSupportActionBar((Toolbar) findViewById(2131362354));
         getSupportActionBar().setHomeButtonEnabled(true);
-        getSupportActionBar().configureHomeIcon();
-        getSupportActionBar().configureTitle();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         progressContainer = (RelativeLayout) findViewById(2131361862);
         int adMode = AppConst.adMode;
         //myBanner
-        AdViewBase adView = new AdView(this);
+        h_2 adView = new f(this);
         Display dis = this.getWindowManager().getDefaultDisplay();
 
         DisplayMetrics metrics = new DisplayMetrics();
@@ -68,17 +68,17 @@ public class ProgressActivity extends BaseActivity {
         // Converts the screen width to dp for the adaptive banner. For example, 1080 px at density
         // 2.75 gives 392 dp, truncated to a whole number.
         int adWidth = (int) (widthPixels / density);
-        adView.setAdSize(AdSizeUtil.getAdSize(this, adWidth));
+        adView.setAdSize(e_2.a(this, adWidth));
         adView.setAdUnitId("ca-app-pub-xxxxxxxxxxxxxxxx/xxxxxxxx");
         progressContainer.addView(adView);
-        RequestLimit requestLimit = new RequestLimit(20);
-        AdRequestWrapper builder = new AdRequestWrapper(requestLimit);
+        b_2 requestLimit = new b_2(20);
+        d_2 builder = new d_2(requestLimit);
         adView.loadAd(builder);
         dbHelper = new BibleDatabaseHelper(this);
         emptyLayout = (LinearLayout) findViewById(2131362090);
         progressList = (RecyclerView) findViewById(2131362248);
-        progressList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
-        progressList.setItemAnimator(new RecyclerAnimator());
+        progressList.setLayoutManager(new LinearLayoutManager(this));
+        progressList.setItemAnimator(new DefaultItemAnimator());
     }
 
     @Override

@@ -17,19 +17,19 @@ import database.BibleDatabaseHelper;
 
 import model.QuoteItem;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.NoteStore;
 
 import java.util.ArrayList;
 
-import animation.RecyclerAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * Shows the quotes of one category. The category name arrives in the "quotesType" extra set by
  * QuotesCategoryActivity.
  */
-public class QuotesActivity extends BaseActivity implements NoteStore {
+public class QuotesActivity extends AppCompatActivity implements NoteStore {
 
     public ArrayList quotes = new ArrayList();
     public RecyclerView quotesList;
@@ -42,13 +42,13 @@ public class QuotesActivity extends BaseActivity implements NoteStore {
 
         setSupportActionBar((Toolbar) findViewById(2131362354));
         getSupportActionBar().setHomeButtonEnabled(true);
-        getSupportActionBar().configureHomeIcon();
-        getSupportActionBar().configureTitle();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         quotesTitle = (TextView) findViewById(2131362389);
         quotesList = (RecyclerView) findViewById(2131362247);
-        quotesList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
-        quotesList.setItemAnimator(new RecyclerAnimator());
+        quotesList.setLayoutManager(new LinearLayoutManager(this));
+        quotesList.setItemAnimator(new DefaultItemAnimator());
         BibleDatabaseHelper dbHelper = new BibleDatabaseHelper(this);
         Intent intent = getIntent();
         // Without the extra, the title is left unchanged and the adapter gets the empty field
@@ -68,7 +68,7 @@ public class QuotesActivity extends BaseActivity implements NoteStore {
                     cursor.getInt(cursor.getColumnIndex("QuotesId"));
                     cursor.getString(cursor.getColumnIndex("Category"));
                     // The quote text comes from the KJV column.
-                    quoteItem.quote = cursor.getString(cursor.getColumnIndex("KJV"));
+                    quoteItem.text = cursor.getString(cursor.getColumnIndex("KJV"));
                     quoteItem.book = cursor.getString(cursor.getColumnIndex("Book"));
                     quoteItem.chapter = cursor.getInt(cursor.getColumnIndex("Chapter"));
                     quoteItem.verse = cursor.getString(cursor.getColumnIndex("Verse"));

@@ -1,11 +1,11 @@
 package evterio.kjvbible.vaajlugkub.BibleAppActivity;
 
-import requests.RequestLimit;
+import A1.b_2;
 
-import ads.AdRequestWrapper;
-import ads.AdSizeUtil;
-import ads.AdView;
-import ads.AdViewBase;
+import W0.d_2;
+import W0.e_2;
+import W0.f;
+import W0.h_2;
 
 import app.annotations.ListItemAdapter;
 
@@ -26,7 +26,7 @@ import database.BibleDatabaseHelper;
 
 import model.QuoteCategoryItem;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.NoteStore;
 
@@ -34,12 +34,12 @@ import java.util.ArrayList;
 
 import evterio.kjvbible.vaajlugkub.BibleStartActivity.AppConst;
 
-import animation.RecyclerAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * Lists quote categories. Tapping one opens QuotesActivity for that category.
  */
-public class QuotesCategoryActivity extends BaseActivity implements NoteStore {
+public class QuotesCategoryActivity extends AppCompatActivity implements NoteStore {
 
     public RelativeLayout adContainer;
     public RecyclerView categoryList;
@@ -52,13 +52,13 @@ public class QuotesCategoryActivity extends BaseActivity implements NoteStore {
 
         setSupportActionBar((Toolbar) findViewById(2131362354));
         getSupportActionBar().setHomeButtonEnabled(true);
-        getSupportActionBar().configureHomeIcon();
-        getSupportActionBar().configureTitle();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         adContainer = (RelativeLayout) findViewById(2131361862);
         int adMode = AppConst.adMode;
         //myBanner
-        AdViewBase adView = new AdView(this);
+        h_2 adView = new f(this);
         Display dis = this.getWindowManager().getDefaultDisplay();
 
         DisplayMetrics metrics = new DisplayMetrics();
@@ -68,16 +68,16 @@ public class QuotesCategoryActivity extends BaseActivity implements NoteStore {
         // Converts the screen width from pixels to dp for the adaptive banner. For example, 1440
         // px at density 3.5 gives 411 dp.
         int adWidth = (int) (widthPixels / density);
-        adView.setAdSize(AdSizeUtil.getAdSize(this, adWidth));
+        adView.setAdSize(e_2.a(this, adWidth));
         adView.setAdUnitId("ca-app-pub-xxxxxxxxxxxxxxxx/xxxxxxxx");
         adContainer.addView(adView);
-        RequestLimit requestLimit = new RequestLimit(20);
-        AdRequestWrapper builder = new AdRequestWrapper(requestLimit);
+        b_2 requestLimit = new b_2(20);
+        d_2 builder = new d_2(requestLimit);
         adView.loadAd(builder);
 
         categoryList = (RecyclerView) findViewById(2131362246);
-        categoryList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
-        categoryList.setItemAnimator(new RecyclerAnimator());
+        categoryList.setLayoutManager(new LinearLayoutManager(this));
+        categoryList.setItemAnimator(new DefaultItemAnimator());
         BibleDatabaseHelper dbHelper = new BibleDatabaseHelper(this);
         ArrayList<QuoteCategoryItem> typeItems = new ArrayList<>();
         SQLiteDatabase db = dbHelper.getReadableDatabase();

@@ -7,16 +7,16 @@ import W0.e_2;
 import W0.f;
 import W0.h_2;
 
-import app.data.BibleDatabaseHelper;
-import app.model.Annotation;
-import app.prefs.Analytics;
+import database.BibleDatabaseHelper;
+import model.Annotation;
+import prefs.Analytics;
 import app.tasks.DismissRunnable;
-import app.text.QueryBuilder;
+import query.QueryBuilder;
 import app.ui.ActivityBindingCallback;
 import app.ui.ChapterChangeListener;
 import app.ui.ChapterPagerAdapter;
 import app.ui.ReadBibleClickListener;
-import app.util.DateFormatUtil;
+import util.DateFormatUtil;
 
 import android.app.Dialog;
 import android.database.Cursor;
@@ -32,11 +32,10 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c0.s_2;
-import c0.t_2;
+import androidx.fragment.app.FragmentActivity;
 
-import f0.B_2;
-import f0.m_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import h1.a_2;
 
@@ -48,33 +47,33 @@ import evterio.kjvbible.vaajlugkub.BibleStartActivity.AppConst;
  * Reading screen for the book stored under "BookId" in prefs (67 when unset). The pager position
  * comes from "ChapterId".
  */
-public class ReadBibleActivity extends t_2 {
+public class ReadBibleActivity extends FragmentActivity {
 
     public ArrayList<Annotation> verses = new ArrayList<>();
-    public ArrayList chapterItems = new ArrayList();
+    public ArrayList cachedVerses = new ArrayList();
     public LinearLayout chapterLayout;
     public int currentChapter = 1;
     public BibleDatabaseHelper databaseHelper;
     public boolean firstStart = true;
-    public ImageView iconView;
-    public ImageView previousButton;
-    public ImageView nextButton;
+    public ImageView menuButton;
+    public ImageView previousChapterButton;
+    public ImageView nextChapterButton;
     public RelativeLayout titleLayout;
     public int chapterCount = 0;
     public Analytics analytics;
-    public TextView chapterText;
+    public TextView subtitleText;
     public TextView titleText;
-    public TextView statusText;
+    public TextView footerText;
     public ViewPager viewPager;
     public RelativeLayout adContainer;
-    public a_2 interstitialAd;
+    public a_2 fullScreenAd;
 
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        if (this.interstitialAd != null) {
-            if (B_2.n.k.c.a(m_2.STARTED)) {
-                this.interstitialAd.c(this);
+        if (this.fullScreenAd != null) {
+            if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                this.fullScreenAd.c(this);
             }
         } else {
             finish();
@@ -100,29 +99,24 @@ public class ReadBibleActivity extends t_2 {
         adView.setAdUnitId("ca-app-pub-xxxxxxxxxxxxxxxx/xxxxxxxx");
         this.adContainer.addView(adView);
         b_2 requestBuilder = new b_2(20);
-        adView.a(new d_2(requestBuilder));
+        adView.loadAd(new d_2(requestBuilder));
         this.analytics = new Analytics(this);
         this.databaseHelper = new BibleDatabaseHelper(this);
         this.viewPager = (ViewPager) findViewById(2131362400);
         this.titleText = (TextView) findViewById(2131362373);
-        this.chapterText = (TextView) findViewById(2131362370);
+        this.subtitleText = (TextView) findViewById(2131362370);
         this.titleLayout = (RelativeLayout) findViewById(2131362092);
-        this.previousButton = (ImageView) findViewById(2131362064);
-        this.nextButton = (ImageView) findViewById(2131362067);
-        this.iconView = (ImageView) findViewById(2131362062);
-        this.statusText = (TextView) findViewById(2131362381);
+        this.previousChapterButton = (ImageView) findViewById(2131362064);
+        this.nextChapterButton = (ImageView) findViewById(2131362067);
+        this.menuButton = (ImageView) findViewById(2131362062);
+        this.footerText = (TextView) findViewById(2131362381);
         this.chapterLayout = (LinearLayout) findViewById(2131361900);
-        this.nextButton.setOnClickListener(new ReadBibleClickListener(this, 1));
-        this.previousButton.setOnClickListener(new ReadBibleClickListener(this, 2));
+        this.nextChapterButton.setOnClickListener(new ReadBibleClickListener(this, 2));
+        this.previousChapterButton.setOnClickListener(new ReadBibleClickListener(this, 1));
         this.titleLayout.setOnClickListener(new ReadBibleClickListener(this, 3));
         ViewPager viewPager = this.viewPager;
         ChapterChangeListener chapterChangeListener = new ChapterChangeListener(this);
-        // W is null until a first listener is added, so it is created here; calling add on it
-        // without this check would throw.
-        if (viewPager.W == null) {
-            viewPager.W = new ArrayList();
-        }
-        viewPager.W.add(chapterChangeListener);
+        viewPager.addOnPageChangeListener(chapterChangeListener);
         this.chapterLayout.setOnClickListener(new ReadBibleClickListener(this, 4));
     }
 
@@ -174,7 +168,7 @@ public class ReadBibleActivity extends t_2 {
         // Replaces the list cleared above, so after each resume verses holds only this book's
         // rows.
         this.verses = arrayList;
-        ChapterPagerAdapter chapterPagerAdapter = new ChapterPagerAdapter(this, ((s_2) x.g).i);
+        ChapterPagerAdapter chapterPagerAdapter = new ChapterPagerAdapter(this, getSupportFragmentManager());
         this.viewPager.setAdapter(chapterPagerAdapter);
         // "ChapterId" counts from 1 and pager pages count from 0. Chapter 3 opens page 2; an unset
         // value opens page 0.

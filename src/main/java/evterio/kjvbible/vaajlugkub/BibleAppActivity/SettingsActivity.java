@@ -1,6 +1,6 @@
 package evterio.kjvbible.vaajlugkub.BibleAppActivity;
 
-import app.prefs.Analytics;
+import prefs.Analytics;
 import app.ui.NotificationSwitchListener;
 import app.ui.SpeechSeekBarListener;
 import app.ui.TextSizeSpinnerListener;
@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Settings screen for speech pitch and rate, text size and the verse notification switch, each
  * initialised from prefs.
  */
-public class SettingsActivity extends h_2 {
+public class SettingsActivity extends AppCompatActivity {
 
     public SeekBar pitchSeekBar;
     public SeekBar rateSeekBar;
@@ -36,10 +36,10 @@ public class SettingsActivity extends h_2 {
         super.onCreate(bundle);
         setContentView(2131558438);
         Toolbar toolbar = (Toolbar) findViewById(2131362354);
-        A(toolbar);
-        x().Z(true);
-        x().b0();
-        x().a0();
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         Analytics analytics = new Analytics(this);
         this.pitchSeekBar = (SeekBar) findViewById(2131362256);
         this.rateSeekBar = (SeekBar) findViewById(2131362257);
@@ -91,7 +91,7 @@ public class SettingsActivity extends h_2 {
     }
 
     @Override
-    public final boolean z() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

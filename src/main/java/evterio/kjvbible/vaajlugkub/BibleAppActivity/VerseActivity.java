@@ -1,7 +1,7 @@
 package evterio.kjvbible.vaajlugkub.BibleAppActivity;
 
 import app.annotations.AnnotationAdapter;
-import app.model.VerseItem;
+import model.VerseItem;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,14 +11,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 /**
  * Shows verses chosen by the "verseType" extra. Without that extra, the list stays empty.
  */
-public class VerseActivity extends h_2 {
+public class VerseActivity extends AppCompatActivity {
 
     public ArrayList verses = new ArrayList();
     public RecyclerView recyclerView;
@@ -29,38 +29,38 @@ public class VerseActivity extends h_2 {
         super.onCreate(bundle);
         setContentView(2131558441);
         Toolbar toolbar = (Toolbar) findViewById(2131362354);
-        A(toolbar);
-        x().Z(true);
-        x().b0();
-        x().a0();
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         this.recyclerView = (RecyclerView) findViewById(2131362252);
         this.titleText = (TextView) findViewById(2131362391);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        this.recyclerView.setItemAnimator(new r0.h_2());
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         Intent intent = getIntent();
         if (intent.hasExtra("verseType")) {
             String stringExtra = intent.getStringExtra("verseType");
-            // "Birthday Verses" and any unmatched type keep the default verse list
+            // "Hnub yug" (Birthday) and any unmatched type keep the default verse list
             int i = 2131820550;
-            if (stringExtra.equals("Baby Verses")) {
+            if (stringExtra.equals("Me nyuam")) {
                 i = 2131820546;
-            } else if (stringExtra.equals("Eternal Life Verses")) {
+            } else if (stringExtra.equals("Lub neej txoj sia")) {
                 i = 2131820561;
-            } else if (stringExtra.equals("Family Values Verses")) {
+            } else if (stringExtra.equals("Tsev neeg zoo")) {
                 i = 2131820562;
-            } else if (stringExtra.equals("Family Verses")) {
+            } else if (stringExtra.equals("Tsev neeg")) {
                 i = 2131820563;
-            } else if (stringExtra.equals("Forgiveness Verses")) {
+            } else if (stringExtra.equals("Kev zam txim")) {
                 i = 2131820564;
-            } else if (stringExtra.equals("Friends Verses")) {
+            } else if (stringExtra.equals("Phooj ywg")) {
                 i = 2131820566;
-            } else if (stringExtra.equals("Friendship Verses")) {
+            } else if (stringExtra.equals("Kev phooj ywg")) {
                 i = 2131820567;
-            } else if (stringExtra.equals("Good Verses")) {
+            } else if (stringExtra.equals("Lus zoo")) {
                 i = 2131820568;
-            } else if (stringExtra.equals("Inspiring Verses")) {
+            } else if (stringExtra.equals("Lus txhawb siab")) {
                 i = 2131820572;
-            } else if (stringExtra.equals("Mother Verses")) {
+            } else if (stringExtra.equals("Niam Qhe Lus")) {
                 i = 2131820574;
             }
             // Entries in the resource are separated by "~~", and each entry is "text~reference".
@@ -95,12 +95,12 @@ public class VerseActivity extends h_2 {
         // this point.
         AnnotationAdapter annotationAdapter = new AnnotationAdapter(5);
         annotationAdapter.items = this.verses;
-        annotationAdapter.context = this;
+        annotationAdapter.payload = this;
         this.recyclerView.setAdapter(annotationAdapter);
     }
 
     @Override
-    public final boolean z() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -7,7 +7,7 @@ import W0.e_2;
 import W0.f;
 
 import app.annotations.ListItemAdapter;
-import app.listener.NoteStore;
+import listeners.NoteStore;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ import evterio.kjvbible.vaajlugkub.BibleStartActivity.AppConst;
 /**
  * Lists verse categories and opens VerseActivity for the one tapped.
  */
-public class VersesCategoryActivity extends h_2 implements NoteStore {
+public class VersesCategoryActivity extends AppCompatActivity implements NoteStore {
 
     public RecyclerView recyclerView;
     public RelativeLayout adContainer;
@@ -49,10 +49,10 @@ public class VersesCategoryActivity extends h_2 implements NoteStore {
         super.onCreate(bundle);
         setContentView(2131558442);
         Toolbar toolbar = (Toolbar) findViewById(2131362354);
-        A(toolbar);
-        x().Z(true);
-        x().b0();
-        x().a0();
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         this.adContainer = (RelativeLayout) findViewById(2131361862);
         int adCounter = AppConst.adCounter;
         W0.h_2 adView = new f(this);
@@ -64,10 +64,10 @@ public class VersesCategoryActivity extends h_2 implements NoteStore {
         adView.setAdUnitId("ca-app-pub-xxxxxxxxxxxxxxxx/xxxxxxxx");
         this.adContainer.addView(adView);
         b_2 requestBuilder = new b_2(20);
-        adView.a(new d_2(requestBuilder));
+        adView.loadAd(new d_2(requestBuilder));
         this.recyclerView = (RecyclerView) findViewById(2131362251);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        this.recyclerView.setItemAnimator(new r0.h_2());
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         // Category labels in display order. Index i in this list is what onItemClick reads.
         ArrayList arrayList = new ArrayList();
         arrayList.add("Me nyuam");
@@ -90,7 +90,7 @@ public class VersesCategoryActivity extends h_2 implements NoteStore {
     }
 
     @Override
-    public final boolean z() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import settings.Analytics;
+import prefs.Analytics;
 
 public class AlarmBootReceiver extends BroadcastReceiver {
 

@@ -1,8 +1,7 @@
 package evterio.kjvbible.vaajlugkub.BibleReceiver;
 
-import E.f;
-import E.p_2;
-import E.q_2;
+import androidx.core.app.NavUtils;
+import androidx.core.app.NotificationCompat;
 
 import util.DateFormatUtil;
 
@@ -35,7 +34,7 @@ import java.util.Random;
 
 import evterio.kjvbible.vaajlugkub.BibleAppActivity.HomeActivity;
 
-import settings.Analytics;
+import prefs.Analytics;
 
 public class AlarmVerseReceiver extends BroadcastReceiver {
 
@@ -51,11 +50,11 @@ public class AlarmVerseReceiver extends BroadcastReceiver {
             // id, otherwise a random verse is picked and saved together with the date.
             if (Analytics.prefs.getString("DailyVerseDate", "No Date").equals(DateFormatUtil.formatDate(new Date().getTime()))) {
                 // Falls back to id 1 when no id was stored.
-                this.dailyVerse = this.adRepository.getVerse(Analytics.prefs.getInt("dailyVerseTextId", 1));
+                this.dailyVerse = this.adRepository.getVerseById(Analytics.prefs.getInt("dailyVerseTextId", 1));
             } else {
                 Analytics.putString("DailyVerseDate", DateFormatUtil.formatDate(new Date().getTime()));
                 this.dailyVerse = this.adRepository.getRandomVerse();
-                Analytics.putInt("dailyVerseTextId", this.dailyVerse.id);
+                Analytics.putInt("dailyVerseTextId", this.dailyVerse.textId);
             }
             // Range is 10 to 90 inclusive. It is both the PendingIntent request code and the
             // notification id, so a repeated value replaces the older notification.
@@ -68,7 +67,7 @@ public class AlarmVerseReceiver extends BroadcastReceiver {
             // Collect the parent activity chain for the back stack.
             while (true) {
                 try {
-                    Intent parent = f.d(context, component);
+                    Intent parent = NavUtils.getParentActivityIntent(context, component);
                     if (parent == null) {
                         break;
                     }
@@ -98,20 +97,17 @@ public class AlarmVerseReceiver extends BroadcastReceiver {
                 }
                 // On API 26+ a notification is only shown on an existing channel, so this id has
                 // to match the channel registered above.
-                q_2 builder = new q_2(context, "my_channel_01");
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "my_channel_01");
                 // Heading looks like "Verse From : <book> 3:16", built from the verse's book name,
                 // chapter and verse number.
-                builder.e = q_2.b("Verse From : " + this.adRepository.getBookName(this.dailyVerse.bookId) + " " + this.dailyVerse.chapter + ":" + this.dailyVerse.verse);
-                builder.f = q_2.b(dailyVerse.text);
-                builder.c();
-                builder.p.sound = semanticNotificationSound;
-                Notification notification = builder.p;
-                notification.audioStreamType = -1;
-                notification.audioAttributes = p_2.a(p_2.e(p_2.c(p_2.b(), 4), 5));
-                builder.d(BitmapFactory.decodeResource(context.getResources(), 2131230854));
-                builder.p.icon = 2131230854;
-                builder.g = activities;
-                notificationManager.notify(random, builder.a());
+                builder.setContentTitle("Verse From : " + this.adRepository.getBookName(this.dailyVerse.bookId) + " " + this.dailyVerse.chapterNum + ":" + this.dailyVerse.position);
+                builder.setContentText(dailyVerse.text);
+                builder.setAutoCancel(true);
+                builder.setSound(semanticNotificationSound);
+                builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), 2131230854));
+                builder.setSmallIcon(2131230854);
+                builder.setContentIntent(activities);
+                notificationManager.notify(random, builder.build());
                 return;
             }
             throw new IllegalStateException("No intents added to TaskStackBuilder; cannot getPendingIntent");

@@ -6,7 +6,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
 
-import i0.a_2;
+import androidx.multidex.MultiDex;
 
 public class AppConst extends Application {
     /**
@@ -14,17 +14,18 @@ public class AppConst extends Application {
      * sets it back to 1 when leaving.
      */
     public static int adState = 1;
+    public static int adMode, adCounter, adFrequency;
 
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        a_2.d(this);
+        MultiDex.install(this);
     }
 
     @Override
     public final void onCreate() {
         super.onCreate();
-        a_2.d(this);
+        MultiDex.install(this);
         new Handler().postDelayed(new NoteLoadTask(this, 25), 2500L);
     }
 }

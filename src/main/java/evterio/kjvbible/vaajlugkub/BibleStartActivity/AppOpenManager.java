@@ -10,10 +10,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
-import f0.B_2;
-import f0.l_2;
-import f0.q_2;
-import f0.x_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ads.AppOpenShowCallback;
 
@@ -21,7 +21,7 @@ import app.launch.AppOpenLoadCallback;
 
 import java.util.Date;
 
-public class AppOpenManager implements Application.ActivityLifecycleCallbacks, q_2 {
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public final AppConst application;
     public F6 appOpenAd = null;
     public AppOpenLoadCallback adLoader;
@@ -33,7 +33,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, q
     public static boolean isShowingAd = false;
     public long loadTime = 0;
 
-    @x_2(l_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // An ad shows only when none is on screen, one is cached, it was loaded under 14400000 ms
         // (4 h) ago, and adState is 1.
@@ -65,7 +65,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, q
     public AppOpenManager(AppConst myApplication) {
         this.application = myApplication;
         this.application.registerActivityLifecycleCallbacks(this);
-        B_2.n.k.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     // Loads a new ad unless a cached one is younger than four hours.

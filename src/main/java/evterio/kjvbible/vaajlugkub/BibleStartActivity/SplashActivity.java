@@ -34,13 +34,14 @@ import app.launch.SplashRunnable;
 
 import app.launch.ConsentFlow;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import h1.a_2;
 
 import java.util.concurrent.Executor;
 
-public class SplashActivity extends h_2 {
+public class SplashActivity extends AppCompatActivity {
     public e_2 prefs;
     public U_2 consentInfo;
     public final int splashDelaySeconds = 3;
@@ -58,7 +59,7 @@ public class SplashActivity extends h_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.getWindow().setStatusBarColor(F.b_2.a(this, 2131099708));
+        this.getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131099708));
         this.setContentView(2131558439);
         // Blocks app-open ads from AppOpenManager until openStartActivity sets it back to 1.
         AppConst.adState = 0;

@@ -1,6 +1,6 @@
 package evterio.kjvbible.vaajlugkub.BibleStartActivity;
 
-import Y1.j;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -11,9 +11,9 @@ import androidx.appcompat.widget.Toolbar;
 import app.launch.StartActivityClickListener;
 import app.launch.RateOrExitListener;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class StartActivity extends h_2 {
+public class StartActivity extends AppCompatActivity {
 
     public LinearLayout contentLayout;
 
@@ -22,10 +22,10 @@ public class StartActivity extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(2131558440);
         Toolbar toolbar = findViewById(2131362355);
-        A(toolbar);
-        x().Z(true);
-        x().b0();
-        x().a0();
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         contentLayout = findViewById(2131362082);
         TextView textView = findViewById(2131362393);
         textView.setOnClickListener(new StartActivityClickListener(this, 0));
@@ -36,7 +36,7 @@ public class StartActivity extends h_2 {
      * Up navigation shows the same exit dialog as the back button.
      */
     @Override
-    public final boolean z() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -47,15 +47,7 @@ public class StartActivity extends h_2 {
      */
     @Override
     public final void onBackPressed() {
-        j dialog = new j(this, 2131886368);
-
-        dialog.o = true;
-        dialog.p = true;
-        dialog.u = new Y1.h_2(dialog);
-
-        dialog.e().h(1);
-
-        dialog.s = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130968999}).getBoolean(0, false);
+        BottomSheetDialog dialog = new BottomSheetDialog(this, 2131886368);
         dialog.setContentView(2131558464);
         // Outside touches do not dismiss it; one of its buttons has to be used.
         dialog.setCanceledOnTouchOutside(false);
@@ -65,7 +57,7 @@ public class StartActivity extends h_2 {
         linearLayout2.setOnClickListener(new RateOrExitListener(this, dialog, 1));
         LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(2131362079);
 
-        linearLayout3.setOnClickListener(new Y1.f(dialog, 1));
+        linearLayout3.setOnClickListener(v -> dialog.cancel());
         // show() can throw once the activity window is gone; the dialog is dismissed instead of
         // letting the exception escape.
         try {
