@@ -59,8 +59,10 @@ public final class ChapterChangeListener extends ViewPager.SimpleOnPageChangeLis
         // Show or hide next/previous buttons based on chapter position
         if (selectedChapterIndex == 0) {
             this.activity.previousChapterButton.setVisibility(8);
+            this.activity.nextChapterButton.setVisibility(0);
         } else if (selectedChapterIndex == this.activity.chapterCount - 1) {
             this.activity.nextChapterButton.setVisibility(8);
+            this.activity.previousChapterButton.setVisibility(0);
         } else {
             this.activity.previousChapterButton.setVisibility(0);
             this.activity.nextChapterButton.setVisibility(0);

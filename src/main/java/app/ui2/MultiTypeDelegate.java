@@ -131,8 +131,8 @@ public class MultiTypeDelegate implements bg, f4, O_2, g1.e_2, E0_2, sz, w_2, m.
 
     @Override
     public boolean a(m.l_2 menu, MenuItem menuItem) {
-        // Type 14 serves an ActionMenuView. Every other type expects target to be a Q0.n_2 whose
-        // j_2 is a NoteMenuClickListener.
+        // Type 14 serves an ActionMenuView. Every other type expects target to be a
+        // NoteMenuClickListener.
         switch (this.type) {
             case 14:{
                 ActionMenuView.OnMenuItemClickListener clickListener = ((ActionMenuViewState) this.target).F;

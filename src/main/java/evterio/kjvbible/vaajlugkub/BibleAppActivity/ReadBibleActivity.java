@@ -173,6 +173,9 @@ public class ReadBibleActivity extends FragmentActivity {
         // "ChapterId" counts from 1 and pager pages count from 0. Chapter 3 opens page 2; an unset
         // value opens page 0.
         this.viewPager.setCurrentItem(Analytics.prefs.getInt("ChapterId", 1) - 1);
+        // ViewPager reports no selection for the page it already shows (page 0), so the opened
+        // page is handed to the listener here.
+        new ChapterChangeListener(this).onPageSelected(this.viewPager.getCurrentItem());
     }
 
     @Override
