@@ -67,6 +67,7 @@ public class ReadBibleActivityTest {
         assertEquals(View.GONE, activity.previousChapterButton.getVisibility());
         activity.nextChapterButton.performClick();
         assertEquals("Genesis - 02", activity.subtitleText.getText().toString());
+        assertEquals(View.VISIBLE, activity.previousChapterButton.getVisibility());
 
         // The title opens the book picker; back leaves the reader.
         activity.titleLayout.performClick();
@@ -74,5 +75,18 @@ public class ReadBibleActivityTest {
         assertNotNull(activity.fullScreenAd);
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void opensAtTheFirstChapter() {
+        new Analytics(RuntimeEnvironment.getApplication());
+        Analytics.putString("BookName", "Genesis");
+        ReadBibleActivity activity = Robolectric.buildActivity(ReadBibleActivity.class).setup().get();
+
+        assertEquals("Genesis Chap. 1", activity.titleText.getText().toString());
+        assertEquals(View.GONE, activity.previousChapterButton.getVisibility());
+        assertEquals(View.VISIBLE, activity.nextChapterButton.getVisibility());
+        activity.chapterLayout.performClick();
+        assertEquals(1, new BibleDatabaseHelper(activity).getVerseById(1).markAsRead);
     }
 }
