@@ -5,6 +5,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,10 +31,23 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
 
+    /** A finger on the word of one of the sheet's rows, through the sheet's window. */
+    private static void tapWord(Dialog sheet, int row) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View word = ((ViewGroup) sheet.findViewById(row)).getChildAt(0);
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        float x = at[0] + word.getWidth() / 2f, y = at[1] + word.getHeight() / 2f;
+        View window = sheet.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /**
      * Job 3: the start screen opens Home; the web link opens a page online and a toast offline;
-     * back shows the rate/exit sheet: rate opens the store page online or a toast offline, cancel
-     * closes the sheet, exit finishes.
+     * back shows the rate/exit sheet, whose words take the tap: rate opens the store page online
+     * or a toast offline, cancel closes the sheet, exit finishes.
      */
     @Test
     public void startScreen() {
@@ -56,23 +73,23 @@ public class StartActivityTest {
         start.onBackPressed();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
-        sheet.findViewById(2131362081).performClick();
+        tapWord(sheet, 2131362081);
         assertEquals("No Internet Connection..", ShadowToast.getTextOfLatestToast());
         assertFalse(sheet.isShowing());
 
         network.setActiveNetworkInfo(online);
         start.onBackPressed();
-        ShadowDialog.getLatestDialog().findViewById(2131362081).performClick();
+        tapWord(ShadowDialog.getLatestDialog(), 2131362081);
         assertEquals("http://play.google.com/store/apps/details?id=" + app.getPackageName(),
                 device.getNextStartedActivity().getDataString());
 
         start.onBackPressed();
         sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(2131362079).performClick();
+        tapWord(sheet, 2131362079);
         assertFalse(sheet.isShowing());
         assertFalse(start.isFinishing());
         start.onBackPressed();
-        ShadowDialog.getLatestDialog().findViewById(2131362080).performClick();
+        tapWord(ShadowDialog.getLatestDialog(), 2131362080);
         assertTrue(start.isFinishing());
     }
 }
