@@ -315,9 +315,9 @@ public final class AnnotationAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // value throws IllegalArgumentException during binding.
                 holder6.contentLayout.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(((OptionItem) this.items.get(position)).value)));
                 // The tint follows the selected color, not this row's color. With either light
-                // selection the checkmark is black so it stays visible; with any other selection
-                // it is white.
-                if(((OptionItem) this.items.get(position)).selectedValue.equals("#FFFFFF")||((OptionItem) this.items.get(position)).selectedValue.equals("#F5EDED"))
+                // selection (white or light rose, as the options carry them with their alpha
+                // prefix) the checkmark is black so it stays visible; with any other it is white.
+                if(((OptionItem) this.items.get(position)).selectedValue.equals("#83FFFFFF")||((OptionItem) this.items.get(position)).selectedValue.equals("#83F5EDED"))
                     holder6.iconView.setImageTintList(ColorStateList.valueOf(Color.BLACK));
                 else
                     holder6.iconView.setImageTintList(ColorStateList.valueOf(Color.WHITE));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
@@ -81,15 +82,19 @@ public class NotesFragmentTest {
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
         assertEquals(db.getVerseById(6).text, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        // Highlight: pick a colour and save, then delete.
+        // Highlight: pick a colour (white: the check mark shows black on it) and save, then delete.
         Dialog colours = menu(2131362097);
         RecyclerView grid = colours.findViewById(2131362241);
         idle();
-        ((MediaRowViewHolder) grid.findViewHolderForAdapterPosition(2)).rootLayout.performClick();
+        ((MediaRowViewHolder) grid.findViewHolderForAdapterPosition(21)).rootLayout.performClick();
+        idle();
+        MediaRowViewHolder white = (MediaRowViewHolder) grid.findViewHolderForAdapterPosition(21);
+        assertEquals(View.VISIBLE, white.iconView.getVisibility());
+        assertEquals(Color.BLACK, white.iconView.getImageTintList().getDefaultColor());
         colours.findViewById(2131361902).performClick();
         Annotation verse = db.getVerseById(6);
         assertEquals(1, verse.highlight);
-        assertEquals("#83F2BE8D", verse.highlightColor);
+        assertEquals("#83FFFFFF", verse.highlightColor);
         menu(2131362097).findViewById(2131361908).performClick();
         assertEquals(0, db.getVerseById(6).highlight);
 
