@@ -4,6 +4,7 @@ import android.view.View;
 
 import database.BibleDatabaseHelper;
 import model.Annotation;
+import util.DateFormatUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -25,9 +26,10 @@ public final class AnnotationDeleteListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Each mode clears the flag in the database, removes the first parent date equal to the
-        // annotation's timestamp, and then removes the child row. The timestamp is read before the
-        // child row is removed, because removal shifts the later positions.
+        // Each mode clears the flag in the database, removes the parent date row of the
+        // annotation's day when this is that day's last entry, and then removes the child row. The
+        // timestamp is read before the child row is removed, because removal shifts the later
+        // positions.
         switch (this.mode) {
             case 0:
                 TextRowAdapter recyclerViewAdapter = (TextRowAdapter) this.adapter;
@@ -36,10 +38,9 @@ public final class AnnotationDeleteListener implements View.OnClickListener {
                 AnnotationAdapter adapter = (AnnotationAdapter) recyclerViewAdapter.owner;
                 long thisDate = ((Annotation) recyclerViewAdapter.items.get(position)).bookmarkDate;
                 for (int i = 0; i < adapter.items.size(); i++) {
-                    // Exact long comparison: a parent date is removed only when its stored value
-                    // equals this timestamp. A date that merely formats the same stays in the
-                    // list.
-                    if ((Long) adapter.items.get(i) == thisDate) {
+                    // A parent date stands for its day (DateFormatUtil.format), whichever of the
+                    // day's timestamps it holds.
+                    if (recyclerViewAdapter.items.size() == 1 && DateFormatUtil.format((Long) adapter.items.get(i)).equals(DateFormatUtil.format(thisDate))) {
                         adapter.items.remove(i);
                         adapter.notifyDataSetChanged();
                         break;
@@ -61,7 +62,7 @@ public final class AnnotationDeleteListener implements View.OnClickListener {
                     AnnotationAdapter adapter2 = (AnnotationAdapter) recyclerViewAdapter2.owner;
                     long thisDate2 = ((Annotation) recyclerViewAdapter2.items.get(position2)).highlightDate;
                     for (int i2 = 0; i2 < adapter2.items.size(); i2++) {
-                        if ((Long) adapter2.items.get(i2) == thisDate2) {
+                        if (recyclerViewAdapter2.items.size() == 1 && DateFormatUtil.format((Long) adapter2.items.get(i2)).equals(DateFormatUtil.format(thisDate2))) {
                             adapter2.items.remove(i2);
                             adapter2.notifyDataSetChanged();
                             break;
@@ -83,7 +84,7 @@ public final class AnnotationDeleteListener implements View.OnClickListener {
                     AnnotationAdapter adapter3 = (AnnotationAdapter) recyclerViewAdapter3.owner;
                     long thisDate3 = ((Annotation) recyclerViewAdapter3.items.get(position3)).noteDate;
                     for (int i3 = 0; i3 < adapter3.items.size(); i3++) {
-                        if ((Long) adapter3.items.get(i3) == thisDate3) {
+                        if (recyclerViewAdapter3.items.size() == 1 && DateFormatUtil.format((Long) adapter3.items.get(i3)).equals(DateFormatUtil.format(thisDate3))) {
                             adapter3.items.remove(i3);
                             adapter3.notifyDataSetChanged();
                             break;

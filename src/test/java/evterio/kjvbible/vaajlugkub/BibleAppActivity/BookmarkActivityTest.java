@@ -35,7 +35,7 @@ public class BookmarkActivityTest {
     }
 
     @Test
-    public void bookmarksOfOneDayShareARowAndOpenTheReader() throws Exception {
+    public void bookmarksOfOneDayShareARowOpenTheReaderAndGoOneByOne() throws Exception {
         BookmarkActivity none = Robolectric.buildActivity(BookmarkActivity.class).setup().get();
         showList(none.bookmarkList);
         assertEquals(View.VISIBLE, none.emptyView.getVisibility());
@@ -62,5 +62,18 @@ public class BookmarkActivityTest {
         assertEquals("John", Analytics.prefs.getString("BookName", ""));
         assertEquals(1, Analytics.prefs.getInt("ChapterId", 0));
         assertEquals(3, Analytics.prefs.getInt("VersesNo", 0));
+
+        // Deleting the day's first entry keeps the day and its other entry; deleting that one
+        // too removes the day.
+        ((TextRowHolder) day.recyclerView.findViewHolderForAdapterPosition(0)).deleteButton.performClick();
+        showList(activity.bookmarkList);
+        assertEquals(1, activity.bookmarkList.getAdapter().getItemCount());
+        day = (ListViewHolder) activity.bookmarkList.findViewHolderForAdapterPosition(0);
+        assertEquals(1, day.recyclerView.getAdapter().getItemCount());
+        row = (TextRowHolder) day.recyclerView.findViewHolderForAdapterPosition(0);
+        assertEquals("John : 1 : 3", row.labelView.getText().toString());
+        row.deleteButton.performClick();
+        assertEquals(0, activity.bookmarkList.getAdapter().getItemCount());
+        assertEquals(0, db.getVerseById(3).bookmark + db.getVerseById(17).bookmark);
     }
 }
