@@ -53,7 +53,7 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
                 // any code that cancels or replaces it must use the same pair.
                 pendingIntent = PendingIntent.getBroadcast(applicationContext, 122, intent, 33554432);
             } else {
-                pendingIntent = PendingIntent.getBroadcast(applicationContext, 122, intent, 1073741824);
+                pendingIntent = PendingIntent.getBroadcast(applicationContext, 122, intent, 0);
             }
 
             // Set the repeating alarm

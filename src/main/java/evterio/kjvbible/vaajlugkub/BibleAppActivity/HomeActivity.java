@@ -127,13 +127,14 @@ public class HomeActivity extends AppCompatActivity {
 
             // Request code 122 together with an equal intent identifies this alarm. Code that
             // reschedules or cancels it must use the same pair. Android 12 (S) and later require a
-            // mutability flag, so FLAG_MUTABLE is passed there.
+            // mutability flag, so FLAG_MUTABLE is passed there; earlier versions get no flag, since
+            // a one-shot intent would end the repeating alarm after its first delivery.
             PendingIntent pendingIntent = PendingIntent
                     .getBroadcast(
                             HomeActivity.this,
                             122,
                             intent,
-                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_ONE_SHOT);
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
             // apply() updates the in-memory preferences immediately, so this reads back the `time`
             // stored above rather than the default.
             long time2 = Analytics.prefs.getLong("NotificationVerseTime", 43200000);

@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
 import database.BibleDatabaseHelper;
+import evterio.kjvbible.vaajlugkub.BibleReceiver.AlarmBootReceiverTest;
 import evterio.kjvbible.vaajlugkub.BibleReceiver.AlarmVerseReceiver;
 import model.Annotation;
 import prefs.Analytics;
@@ -77,6 +78,12 @@ public class HomeActivityTest {
         assertEquals(verse.bookId, prefs.getInt("BookId", 0));
         assertEquals(verse.chapterNum, prefs.getInt("ChapterId", 0));
         assertEquals(verse.position, prefs.getInt("VersesNo", 0));
+    }
+
+    /** Below Android 12 the first start's daily alarm outlives its first delivery. */
+    @Test
+    public void firstStartAlarmRepeatsBelowAndroid12() throws Exception {
+        AlarmBootReceiverTest.belowAndroid12(HomeActivityTest::start);
     }
 
     /** Job 5: copy and share the day's verse; Settings, Notes and Highlights tiles open directly. */

@@ -10,6 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import evterio.kjvbible.vaajlugkub.BibleReceiver.AlarmBootReceiverTest;
+
 import prefs.Analytics;
 
 import static android.os.Looper.getMainLooper;
@@ -48,5 +50,13 @@ public class SettingsActivityTest {
         settings.notificationSwitch.performClick();
         assertTrue(Analytics.prefs.getBoolean("NotificationVerseEnable", false));
         assertEquals(AlarmManager.INTERVAL_DAY, alarms.getNextScheduledAlarm().getIntervalMs());
+    }
+
+    /** Below Android 12 the switch's daily alarm outlives its first delivery. */
+    @Test
+    public void switchedOnAlarmRepeatsBelowAndroid12() throws Exception {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.notificationSwitch.setChecked(false);
+        AlarmBootReceiverTest.belowAndroid12(() -> settings.notificationSwitch.performClick());
     }
 }
