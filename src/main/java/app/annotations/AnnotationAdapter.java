@@ -114,6 +114,7 @@ public final class AnnotationAdapter extends RecyclerView.Adapter<RecyclerView.V
                             annotationList2.add(annotation);
                         }
                     }
+                    res.close();
                 }
 
 
@@ -178,6 +179,7 @@ public final class AnnotationAdapter extends RecyclerView.Adapter<RecyclerView.V
                             annotationList3.add(annotation);
                         }
                     }
+                    res2.close();
                 }
 
                 LinearLayoutManager layoutManager2 = new LinearLayoutManager((Context) this.payload);
@@ -227,6 +229,7 @@ public final class AnnotationAdapter extends RecyclerView.Adapter<RecyclerView.V
                         annotationList5.add(annotation);
 
                     }
+                    res4.close();
                 }
 
 
@@ -277,6 +280,7 @@ public final class AnnotationAdapter extends RecyclerView.Adapter<RecyclerView.V
                             annotationList6.add(annotation);
                         }
                     }
+                    res7.close();
                 }
 
                 LinearLayoutManager layoutManager6 = new LinearLayoutManager((Context) this.payload);

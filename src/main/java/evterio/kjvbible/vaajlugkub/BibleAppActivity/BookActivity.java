@@ -100,6 +100,7 @@ public class BookActivity extends AppCompatActivity implements OnItemClickListen
                 while (cursor.moveToNext()) {
                     arrayList.add(Integer.valueOf(cursor.getInt(cursor.getColumnIndex("Position"))));
                 }
+                cursor.close();
             }
             // Replaced with a new list instead of being filled in place; the earlier clear() only
             // matters if the query throws.

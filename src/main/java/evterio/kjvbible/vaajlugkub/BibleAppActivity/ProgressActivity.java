@@ -124,6 +124,7 @@ public class ProgressActivity extends AppCompatActivity {
                 verse.noteDate = cursor.getLong(cursor.getColumnIndex("NoteDate"));
                 markedVerses.add(verse);
             }
+            cursor.close();
         }
         verses = markedVerses;
 

@@ -74,6 +74,7 @@ public class QuotesActivity extends AppCompatActivity implements NoteStore {
                     quoteItem.verse = cursor.getString(cursor.getColumnIndex("Verse"));
                     quotes.add(quoteItem);
                 }
+                cursor.close();
             }
             this.quotes = quotes;
         }

@@ -92,6 +92,7 @@ public class QuotesCategoryActivity extends AppCompatActivity implements NoteSto
                 quoteCategoryItem.description = cursor.getString(cursor.getColumnIndex("Description"));
                 typeItems.add(quoteCategoryItem);
             }
+            cursor.close();
         }
         // The field and the adapter share one list, so an adapter position indexes the same entry
         // in categories.

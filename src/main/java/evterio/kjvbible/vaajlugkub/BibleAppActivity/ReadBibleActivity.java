@@ -136,6 +136,7 @@ public class ReadBibleActivity extends FragmentActivity {
             while (rawQuery.moveToNext()) {
                 i = rawQuery.getInt(rawQuery.getColumnIndex("Num"));
             }
+            rawQuery.close();
         }
         this.chapterCount = i;
         BibleDatabaseHelper bibleDatabaseHelper2 = this.databaseHelper;
@@ -164,6 +165,7 @@ public class ReadBibleActivity extends FragmentActivity {
                 annotation.noteDate = rawQuery2.getLong(rawQuery2.getColumnIndex("NoteDate"));
                 arrayList.add(annotation);
             }
+            rawQuery2.close();
         }
         // Replaces the list cleared above, so after each resume verses holds only this book's
         // rows.
@@ -227,6 +229,7 @@ public class ReadBibleActivity extends FragmentActivity {
                 annotation.noteDate = rawQuery.getLong(rawQuery.getColumnIndex("NoteDate"));
                 arrayList.add(annotation);
             }
+            rawQuery.close();
         }
         return arrayList;
     }

@@ -73,5 +73,6 @@ public class BookActivityTest {
         assertEquals(View.VISIBLE, picker.bookList.getVisibility());
         picker.onBackPressed();
         assertTrue(picker.isFinishing());
+        assertEquals(0, BookmarkActivityTest.openCursors());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.CursorWindow;
 import android.os.Looper;
 import android.view.View;
 
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 import app.annotations.ListViewHolder;
 import app.annotations.TextRowHolder;
@@ -32,6 +34,20 @@ public class BookmarkActivityTest {
         }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
+    }
+
+    // Cursor windows this test opened and never closed (Robolectric keeps each open CloseGuard).
+    static int openCursors() {
+        int open = 0;
+        for (Throwable opened : ShadowCloseGuard.getErrors()) {
+            for (StackTraceElement frame : opened.getStackTrace()) {
+                if (frame.getClassName().equals(CursorWindow.class.getName())) {
+                    open++;
+                    break;
+                }
+            }
+        }
+        return open;
     }
 
     @Test
@@ -75,5 +91,6 @@ public class BookmarkActivityTest {
         row.deleteButton.performClick();
         assertEquals(0, activity.bookmarkList.getAdapter().getItemCount());
         assertEquals(0, db.getVerseById(3).bookmark + db.getVerseById(17).bookmark);
+        assertEquals(0, openCursors());
     }
 }

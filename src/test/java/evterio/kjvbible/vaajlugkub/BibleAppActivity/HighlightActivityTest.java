@@ -37,5 +37,6 @@ public class HighlightActivityTest {
         assertEquals(0, db.getVerseById(10).highlight);
         assertEquals(0, activity.highlightList.getAdapter().getItemCount());
         assertEquals(0, day.recyclerView.getAdapter().getItemCount());
+        assertEquals(0, BookmarkActivityTest.openCursors());
     }
 }

@@ -30,5 +30,6 @@ public class NotesActivityTest {
         row.iconView.performClick();
         assertEquals(0, db.getVerseById(7).note);
         assertEquals(0, activity.notesList.getAdapter().getItemCount());
+        assertEquals(0, BookmarkActivityTest.openCursors());
     }
 }

@@ -46,5 +46,6 @@ public class ProgressActivityTest {
         assertEquals(ReadBibleActivity.class.getName(), reader.getComponent().getClassName());
         assertEquals(67, Analytics.prefs.getInt("BookId", 0));
         assertEquals(2, Analytics.prefs.getInt("ChapterId", 0));
+        assertEquals(0, BookmarkActivityTest.openCursors());
     }
 }

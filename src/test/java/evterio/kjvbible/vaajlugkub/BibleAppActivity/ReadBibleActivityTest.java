@@ -75,6 +75,7 @@ public class ReadBibleActivityTest {
         assertNotNull(activity.fullScreenAd);
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+        assertEquals(0, BookmarkActivityTest.openCursors());
     }
 
     @Test
