@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import database.BibleDatabaseHelper;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import evterio.kjvbible.vaajlugkub.R;
@@ -39,8 +40,11 @@ public class BookmarkActivity extends AppCompatActivity {
         this.bookmarkList.setLayoutManager(new LinearLayoutManager(this));
         this.dbHelper = new BibleDatabaseHelper(this);
         // Notes load on a worker thread so onCreate returns without waiting for the database. Each
-        // onCreate creates a new single-thread executor.
-        Executors.newSingleThreadExecutor().execute(new NoteLoadTask(this, 10));
+        // onCreate creates a new single-thread executor, shut down once the task is handed over,
+        // so its thread ends when the load is done.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new NoteLoadTask(this, 10));
+        executor.shutdown();
     }
 
     @Override // androidx.appcompat.app.AppCompatActivity

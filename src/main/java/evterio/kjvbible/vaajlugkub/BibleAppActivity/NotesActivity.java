@@ -14,6 +14,7 @@ import database.BibleDatabaseHelper;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -41,8 +42,11 @@ public class NotesActivity extends AppCompatActivity {
         notesList.setLayoutManager(new LinearLayoutManager(this));
         notesAdapter = new BibleDatabaseHelper(this);
         // A new single-thread executor runs NoteLoadTask (code 14), so the database read stays off
-        // the main thread.
-        Executors.newSingleThreadExecutor().execute(new NoteLoadTask(this,14));
+        // the main thread. It is shut down once the task is handed over, so its thread ends when
+        // the load is done.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new NoteLoadTask(this,14));
+        executor.shutdown();
     }
 
     @Override
