@@ -29,7 +29,7 @@ public final class ConsentNavigator implements v2.d_2 {
         final boolean canRequest = consentStatus == 3;
         int status1 = 0;
         if (canRequest) {
-            final SharedPreferences.Editor editor = (SharedPreferences.Editor) consentFlow.activity.prefs.f_2;
+            final SharedPreferences.Editor editor = consentFlow.activity.prefs.editor;
             editor.putBoolean("IsFirstLaunch", false);
             // commit() writes synchronously, so the flag is stored before any ad load starts.
             editor.commit();

@@ -5,9 +5,8 @@ import A1.b_2;
 import G1.pf;
 import G1.z0_2;
 
-import I1.e_2;
+import prefs.SplashPrefs;
 
-import L1.B_2;
 import L1.O_2;
 import L1.P_2;
 import L1.T_2;
@@ -23,7 +22,6 @@ import L1.t_2;
 import app.ui.ActivityBindingCallback;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -42,7 +40,7 @@ import h1.a_2;
 import java.util.concurrent.Executor;
 
 public class SplashActivity extends AppCompatActivity {
-    public e_2 prefs;
+    public SplashPrefs prefs;
     public U_2 consentInfo;
     public final int splashDelaySeconds = 3;
 
@@ -63,18 +61,16 @@ public class SplashActivity extends AppCompatActivity {
         this.setContentView(2131558439);
         // Blocks app-open ads from AppOpenManager until openStartActivity sets it back to 1.
         AppConst.adState = 0;
-        this.getSharedPreferences("pref_ads", 0).edit();
-        e_2 prefsHolder = new e_2();
-        prefsHolder.g = this.getSharedPreferences("evterio_prefname", 0);
-        prefsHolder.f_2 = ((SharedPreferences) prefsHolder.g).edit();
-        this.prefs = prefsHolder;
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) this.getSystemService("connectivity")).getActiveNetworkInfo();
+        this.getSharedPreferences("pref_ads", MODE_PRIVATE).edit();
+        this.prefs = new SplashPrefs();
+        this.prefs.preferences = this.getSharedPreferences("evterio_prefname", MODE_PRIVATE);
+        this.prefs.editor = this.prefs.preferences.edit();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) this.getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         // Offline, consent and ads are skipped and the splash runnable runs after 3000 ms.
         if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting()) {
-            e_2 storedPrefs = this.prefs;
             // Consent is requested only while IsFirstLaunch is unset or true; later launches go
             // straight to the ad.
-            if (((SharedPreferences) storedPrefs.g).getBoolean("IsFirstLaunch", true)) {
+            if (this.prefs.preferences.getBoolean("IsFirstLaunch", true)) {
                 z0_2 paramsBuilder = new z0_2(5);
                 paramsBuilder.g = false;
                 z0_2 params = new z0_2(paramsBuilder);
@@ -105,7 +101,6 @@ public class SplashActivity extends AppCompatActivity {
         ConsentFlow onLoaded = new ConsentFlow(this);
         ConsentFlow onFailed = new ConsentFlow(this);
         m_2 formLoader = (m_2) ((O_2) L1.c_2.b(this).j_2).a_4();
-        Handler mainHandler = B_2.a;
         // Form building must happen on the main thread; any other thread throws.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
@@ -140,7 +135,6 @@ public class SplashActivity extends AppCompatActivity {
         // ends.
         new Handler(Looper.getMainLooper()).postDelayed(new SplashRunnable(this, 0), 5000L);
 
-        int state = AppConst.adState;
         b_2 requestBuilder = new b_2(20);
         a_2.a(this, "ca-app-pub-xxxxxxxxxxxxxxxx/xxxxxxxx", new W0.d_2(requestBuilder), new ActivityBindingCallback(this, 2));
     }
