@@ -55,7 +55,7 @@ public final class NoteLoadTask implements Runnable {
                 break;
             case 14:
                 NotesActivity notesActivity = (NotesActivity) host;
-                notesActivity.notes = readDates(notesActivity.notesAdapter, "SELECT * FROM Texts WHERE Note==1", "NoteDate");
+                notesActivity.notes = readDates(notesActivity.dbHelper, "SELECT * FROM Texts WHERE Note==1", "NoteDate");
                 notesActivity.runOnUiThread(new NoteLoadTask(host, 15));
                 break;
             case 15:

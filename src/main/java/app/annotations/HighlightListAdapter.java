@@ -23,7 +23,7 @@ import ui.ViewInflater;
  */
 public final class HighlightListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
-    public NoteStore database;
+    public NoteStore listener;
     public boolean highlightPending;
     public int highlightPosition;
     public ArrayList items;

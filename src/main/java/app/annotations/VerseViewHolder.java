@@ -20,9 +20,9 @@ public final class VerseViewHolder extends RecyclerView.ViewHolder implements Vi
     public final TextView verseNumberText;
     public final RelativeLayout highlightLayout;
 
-    public VerseViewHolder(HighlightListAdapter verseListAdapter, View view) {
+    public VerseViewHolder(HighlightListAdapter adapter, View view) {
         super(view);
-        this.adapter = verseListAdapter;
+        this.adapter = adapter;
         this.verseNumberText = (TextView) view.findViewById(2131362385);
         this.verseText = (TextView) view.findViewById(2131362372);
         LinearLayout findViewById = (LinearLayout) view.findViewById(2131362050);
@@ -36,6 +36,6 @@ public final class VerseViewHolder extends RecyclerView.ViewHolder implements Vi
     @Override
     public final void onClick(View view) {
         // The clicked view itself is passed along with the adapter position.
-        this.adapter.database.onItemClick(view, getAdapterPosition());
+        this.adapter.listener.onItemClick(view, getAdapterPosition());
     }
 }

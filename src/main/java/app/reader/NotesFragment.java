@@ -41,7 +41,7 @@ public class NotesFragment extends Fragment implements NoteStore {
         this.dataHelper = activity.databaseHelper;
         this.adapter = new HighlightListAdapter();
         this.adapter.context = activity;
-        this.adapter.database = this;
+        this.adapter.listener = this;
         this.adapter.items = this.notes;
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));

@@ -25,7 +25,7 @@ public class NotesActivity extends AppCompatActivity {
     public RecyclerView notesList;
     public TextView emptyView;
     public ArrayList notes = new ArrayList();
-    public BibleDatabaseHelper notesAdapter;
+    public BibleDatabaseHelper dbHelper;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -40,7 +40,7 @@ public class NotesActivity extends AppCompatActivity {
         notesList = (RecyclerView) findViewById(2131362245);
         emptyView = (TextView) findViewById(2131362382);
         notesList.setLayoutManager(new LinearLayoutManager(this));
-        notesAdapter = new BibleDatabaseHelper(this);
+        dbHelper = new BibleDatabaseHelper(this);
         // A new single-thread executor runs NoteLoadTask (code 14), so the database read stays off
         // the main thread. It is shut down once the task is handed over, so its thread ends when
         // the load is done.

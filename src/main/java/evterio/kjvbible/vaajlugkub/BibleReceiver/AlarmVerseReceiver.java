@@ -38,22 +38,22 @@ import prefs.Analytics;
 
 public class AlarmVerseReceiver extends BroadcastReceiver {
 
-    public BibleDatabaseHelper adRepository;
+    public BibleDatabaseHelper dbHelper;
     public Annotation dailyVerse;
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        adRepository = new BibleDatabaseHelper(context);
+        dbHelper = new BibleDatabaseHelper(context);
         new Analytics(context);
         if (Analytics.prefs.getBoolean("NotificationVerseEnable", true)) {
             // The verse is fixed per calendar day: a stored date equal to today's reuses the saved
             // id, otherwise a random verse is picked and saved together with the date.
             if (Analytics.prefs.getString("DailyVerseDate", "No Date").equals(DateFormatUtil.formatDate(new Date().getTime()))) {
                 // Falls back to id 1 when no id was stored.
-                this.dailyVerse = this.adRepository.getVerseById(Analytics.prefs.getInt("dailyVerseTextId", 1));
+                this.dailyVerse = this.dbHelper.getVerseById(Analytics.prefs.getInt("dailyVerseTextId", 1));
             } else {
                 Analytics.putString("DailyVerseDate", DateFormatUtil.formatDate(new Date().getTime()));
-                this.dailyVerse = this.adRepository.getRandomVerse();
+                this.dailyVerse = this.dbHelper.getRandomVerse();
                 Analytics.putInt("dailyVerseTextId", this.dailyVerse.textId);
             }
             // Range is 10 to 90 inclusive. It is both the PendingIntent request code and the
@@ -100,7 +100,7 @@ public class AlarmVerseReceiver extends BroadcastReceiver {
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "my_channel_01");
                 // Heading looks like "Verse From : <book> 3:16", built from the verse's book name,
                 // chapter and verse number.
-                builder.setContentTitle("Verse From : " + this.adRepository.getBookName(this.dailyVerse.bookId) + " " + this.dailyVerse.chapterNum + ":" + this.dailyVerse.position);
+                builder.setContentTitle("Verse From : " + this.dbHelper.getBookName(this.dailyVerse.bookId) + " " + this.dailyVerse.chapterNum + ":" + this.dailyVerse.position);
                 builder.setContentText(dailyVerse.text);
                 builder.setAutoCancel(true);
                 builder.setSound(semanticNotificationSound);
