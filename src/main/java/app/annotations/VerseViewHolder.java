@@ -2,7 +2,6 @@ package app.annotations;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -25,7 +24,6 @@ public final class VerseViewHolder extends RecyclerView.ViewHolder implements Vi
         this.adapter = adapter;
         this.verseNumberText = (TextView) view.findViewById(2131362385);
         this.verseText = (TextView) view.findViewById(2131362372);
-        LinearLayout findViewById = (LinearLayout) view.findViewById(2131362050);
         View findViewById2 = (ImageView) view.findViewById(2131362063);
         this.bookmarkIcon = (ImageView) view.findViewById(2131362059);
         this.noteIcon = (ImageView) view.findViewById(2131362065);

@@ -1,6 +1,5 @@
 package app.launch;
 
-import L1.B_2;
 import L1.T_2;
 import L1.U_2;
 import L1.c_2;
@@ -13,7 +12,6 @@ import L1.w_2;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -62,7 +60,6 @@ public final class ConsentFlow implements b_2, a_2, v2.c_2 {
         available = (!initialized ? 0 : consentInfo.a.b.getInt("consent_status", 0)) == 2;
         if (available) {
             final ConsentNavigator navigator = new ConsentNavigator(this);
-            final Handler mainHandler = B_2.a;
             // Off the main thread this throws before the show flag is touched, so a later call on
             // the main thread can still show the form.
             if (Looper.myLooper() != Looper.getMainLooper()) {

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import evterio.kjvbible.vaajlugkub.BibleAppActivity.HomeActivity;
-import evterio.kjvbible.vaajlugkub.BibleStartActivity.AppConst;
 import evterio.kjvbible.vaajlugkub.BibleStartActivity.StartActivity;
 
 /**
@@ -31,7 +30,6 @@ public final class StartActivityClickListener implements View.OnClickListener {
         Context context = activity;
         switch (mode) {
             case 0:
-                final int state = AppConst.adState;
                 ConnectivityManager connectivityManager;
                 connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 final NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();

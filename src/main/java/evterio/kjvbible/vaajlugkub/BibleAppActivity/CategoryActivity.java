@@ -16,7 +16,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import evterio.kjvbible.vaajlugkub.BibleStartActivity.AppConst;
 import evterio.kjvbible.vaajlugkub.R;
 
 import app.ui.NoOpIntListener;
@@ -40,7 +39,6 @@ public class CategoryActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         this.adContainer = (RelativeLayout) findViewById(R.id.ad_layout);
-        int adFreq = AppConst.adFrequency;
         h_2 adView = new f(this);
         adView.setAdUnitId("ca-app-pub-xxxxxxxxxxxxxxxx/xxxxxxxx");
         Display display = getWindowManager().getDefaultDisplay();

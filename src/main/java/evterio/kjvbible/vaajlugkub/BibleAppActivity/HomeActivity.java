@@ -48,7 +48,6 @@ import java.util.HashSet;
 import java.util.List;
 
 import evterio.kjvbible.vaajlugkub.BibleReceiver.AlarmVerseReceiver;
-import evterio.kjvbible.vaajlugkub.BibleStartActivity.AppConst;
 
 import prefs.Analytics;
 
@@ -84,7 +83,6 @@ public class HomeActivity extends AppCompatActivity {
         setSupportActionBar((Toolbar) findViewById(2131362355));
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        int adMode = AppConst.adMode;
         b_2 requestLimit = new b_2(20);
         d_2 adRequest = new d_2(requestLimit);
         a_2.a(this, "ca-app-pub-xxxxxxxxxxxxxxxx/xxxxxxxx", adRequest, new ActivityBindingCallback(this, 0));
@@ -256,7 +254,6 @@ public class HomeActivity extends AppCompatActivity {
                         }
                     }
                 }
-                boolean isValidator = this instanceof ActivityCompat.RequestPermissionsRequestCodeValidator;
                 // Request code 10 must match the check in onRequestPermissionsResult.
                 ActivityCompat.requestPermissions(this, permissionsToRequest, 10);
             }

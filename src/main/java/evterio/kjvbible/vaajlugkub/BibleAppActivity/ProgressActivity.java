@@ -29,7 +29,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import evterio.kjvbible.vaajlugkub.BibleStartActivity.AppConst;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
@@ -56,7 +55,6 @@ public class ProgressActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         progressContainer = (RelativeLayout) findViewById(2131361862);
-        int adMode = AppConst.adMode;
         //myBanner
         h_2 adView = new f(this);
         Display dis = this.getWindowManager().getDefaultDisplay();

@@ -32,7 +32,6 @@ import listeners.NoteStore;
 
 import java.util.ArrayList;
 
-import evterio.kjvbible.vaajlugkub.BibleStartActivity.AppConst;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
@@ -56,7 +55,6 @@ public class QuotesCategoryActivity extends AppCompatActivity implements NoteSto
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         adContainer = (RelativeLayout) findViewById(2131361862);
-        int adMode = AppConst.adMode;
         //myBanner
         h_2 adView = new f(this);
         Display dis = this.getWindowManager().getDefaultDisplay();

@@ -41,7 +41,6 @@ import h1.a_2;
 
 import java.util.ArrayList;
 
-import evterio.kjvbible.vaajlugkub.BibleStartActivity.AppConst;
 
 /**
  * Reading screen for the book stored under "BookId" in prefs (67 when unset). The pager position
@@ -86,7 +85,6 @@ public class ReadBibleActivity extends FragmentActivity {
         setContentView(2131558437);
         ((ImageView) findViewById(2131362057)).setOnClickListener(new ReadBibleClickListener(this, 0));
         this.adContainer = (RelativeLayout) findViewById(2131361862);
-        int adCounter = AppConst.adCounter;
         b_2 interstitialRequestBuilder = new b_2(20);
         a_2.a(this, "ca-app-pub-xxxxxxxxxxxxxxxx/xxxxxxxx", new d_2(interstitialRequestBuilder), new ActivityBindingCallback(this, 1));
         h_2 adView = new f(this);
@@ -114,9 +112,7 @@ public class ReadBibleActivity extends FragmentActivity {
         this.nextChapterButton.setOnClickListener(new ReadBibleClickListener(this, 2));
         this.previousChapterButton.setOnClickListener(new ReadBibleClickListener(this, 1));
         this.titleLayout.setOnClickListener(new ReadBibleClickListener(this, 3));
-        ViewPager viewPager = this.viewPager;
-        ChapterChangeListener chapterChangeListener = new ChapterChangeListener(this);
-        viewPager.addOnPageChangeListener(chapterChangeListener);
+        this.viewPager.addOnPageChangeListener(new ChapterChangeListener(this));
         this.chapterLayout.setOnClickListener(new ReadBibleClickListener(this, 4));
     }
 

@@ -24,7 +24,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import evterio.kjvbible.vaajlugkub.BibleStartActivity.AppConst;
 
 /**
  * Lists verse categories and opens VerseActivity for the one tapped.
@@ -54,7 +53,6 @@ public class VersesCategoryActivity extends AppCompatActivity implements NoteSto
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         this.adContainer = (RelativeLayout) findViewById(2131361862);
-        int adCounter = AppConst.adCounter;
         W0.h_2 adView = new f(this);
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();

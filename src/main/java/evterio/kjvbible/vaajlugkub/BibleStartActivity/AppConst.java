@@ -14,7 +14,6 @@ public class AppConst extends Application {
      * sets it back to 1 when leaving.
      */
     public static int adState = 1;
-    public static int adMode, adCounter, adFrequency;
 
     @Override
     public final void attachBaseContext(Context base) {
