@@ -49,7 +49,7 @@ public final class AdContentCallback extends W0.l_2 {
                     break;
             }
             Intent intent = new Intent(activity, screen);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
         } else {
             this.binding.target.finish();

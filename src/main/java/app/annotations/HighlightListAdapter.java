@@ -3,10 +3,12 @@ package app.annotations;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 
 import java.util.ArrayList;
 
@@ -45,7 +47,7 @@ public final class HighlightListAdapter extends RecyclerView.Adapter<RecyclerVie
             verseViewHolder.verseText.setText("" + ((Annotation) this.items.get(i)).text);
         } else {
             SpannableStringBuilder spannablestringbuilder = new SpannableStringBuilder(((Annotation) this.items.get(i)).text);
-            spannablestringbuilder.setSpan(new BackgroundColorSpan(Color.parseColor("" + ((Annotation) this.items.get(i)).highlightColor)), 0, spannablestringbuilder.length(), 18);
+            spannablestringbuilder.setSpan(new BackgroundColorSpan(Color.parseColor("" + ((Annotation) this.items.get(i)).highlightColor)), 0, spannablestringbuilder.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             verseViewHolder.verseText.setText(spannablestringbuilder);
         }
         // Verse 5 is shown as "5.  ", with two trailing spaces.
@@ -70,7 +72,7 @@ public final class HighlightListAdapter extends RecyclerView.Adapter<RecyclerVie
             animation.setDuration(300L);
             animation.setStartOffset(300L);
             animation.setRepeatCount(3);
-            animation.setRepeatMode(2);
+            animation.setRepeatMode(Animation.REVERSE);
             verseViewHolder.highlightLayout.setAnimation(animation);
             this.highlightPending = false;
         }

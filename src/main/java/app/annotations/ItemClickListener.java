@@ -73,7 +73,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Analytics.putInt("VersesNo", ((Annotation) adp.items.get(this.position)).position);
                 actionClass = ReadBibleActivity.class;
                 intent = new Intent(adp.context, actionClass);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 adp.context.startActivity(intent);
                 break;
             case 2:
@@ -88,7 +88,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The adapter's payload is cast to Context, both to build the intent and to start
                 // it.
                 intent = new Intent((Context) adp3.payload, actionClass);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ((Context) adp3.payload).startActivity(intent);
                 break;
             case 3:
@@ -101,7 +101,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Analytics.putInt("VersesNo", ((Annotation) adp.items.get(this.position)).position);
                 actionClass = ReadBibleActivity.class;
                 intent = new Intent(adp.context, actionClass);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 adp.context.startActivity(intent);
                 break;
             default:
@@ -114,7 +114,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Analytics.putInt("VersesNo", ((Annotation) adp.items.get(this.position)).position);
                 actionClass = ReadBibleActivity.class;
                 intent = new Intent(adp.context, actionClass);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 adp.context.startActivity(intent);
                 break;
         }

@@ -1,6 +1,7 @@
 package app.annotations;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
@@ -33,7 +34,7 @@ public final class NoteActionListener implements View.OnClickListener {
                 HighlightListAdapter adp = (HighlightListAdapter) this.adapter;
                 Dialog dialog = new Dialog(adp.context);
                 dialog.setContentView(2131558466);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setCancelable(true);
                 EditText et = (EditText) dialog.findViewById(2131361996);
                 TextView saveBTN = (TextView) dialog.findViewById(2131361903);

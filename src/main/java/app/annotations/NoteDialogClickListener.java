@@ -11,7 +11,7 @@ import model.Annotation;
 
 /**
  * Buttons of the note dialog: mode 0 is Remove and any other mode is Save. Each writes the
- * database, then the cached Annotation, then calls c() and dismisses.
+ * database, then the cached Annotation, then calls notifyDataSetChanged() and dismisses.
  */
 public final class NoteDialogClickListener implements View.OnClickListener {
     public final int mode;

@@ -48,13 +48,13 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 this.activity.pendingRequestCode = 3;
                 if (activity.fullScreenAd == null) {
                     intent = new Intent(activity, QuotesCategoryActivity.class);
-                    // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP: an existing instance of the
+                    // FLAG_ACTIVITY_CLEAR_TOP: an existing instance of the
                     // target is brought forward and the activities above it are closed.
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity.startActivity(intent);
                 } else {
                     // While an ad is loaded, the click only shows the ad and only if this
-                    // m_2.STARTED check passes; otherwise the click does nothing at all.
+                    // STARTED check passes; otherwise the click does nothing at all.
                     if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                         activity.fullScreenAd.c(activity);
                     }
@@ -65,7 +65,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 this.activity.pendingRequestCode = 4;
                 if (activity.fullScreenAd == null) {
                     intent = new Intent(activity, BookmarkActivity.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity.startActivity(intent);
                 } else {
                     if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
@@ -78,7 +78,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 this.activity.pendingRequestCode = 5;
                 if (activity.fullScreenAd == null) {
                     intent = new Intent(activity, ProgressActivity.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity.startActivity(intent);
                 } else {
                     if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
@@ -115,19 +115,19 @@ public final class HomeMenuClickListener implements View.OnClickListener {
 
             case 5:
                 intent = new Intent(activity, SettingsActivity.class);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(intent);
                 break;
 
             case 6:
                 intent = new Intent(activity, NotesActivity.class);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(intent);
                 break;
 
             case 7:
                 intent = new Intent(activity, HighlightActivity.class);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(intent);
                 break;
 
@@ -135,7 +135,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 this.activity.pendingRequestCode = 1;
                 if (activity.fullScreenAd == null) {
                     intent = new Intent(activity, CategoryActivity.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity.startActivity(intent);
                 } else {
                     if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
@@ -148,7 +148,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 this.activity.pendingRequestCode = 2;
                 if (activity.fullScreenAd == null) {
                     intent = new Intent(activity, VersesCategoryActivity.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity.startActivity(intent);
                 } else {
                     if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {

@@ -36,8 +36,7 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
         // If notification is enabled, schedule the reminder
         if (isChecked) {
             Context applicationContext = this.activity;
-            // "alarm" is Context.ALARM_SERVICE.
-            AlarmManager alarmManager = (AlarmManager) applicationContext.getSystemService("alarm");
+            AlarmManager alarmManager = (AlarmManager) applicationContext.getSystemService(Context.ALARM_SERVICE);
 
             // Get the stored time for the reminder
             long timeInMillis = Analytics.prefs.getLong("NotificationVerseTime", 43200000L);
@@ -48,16 +47,16 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
 
             // From API 31 a PendingIntent needs an explicit mutability flag, so the flags differ
             // by SDK level.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // Request code 122 with this receiver intent identifies the alarm's PendingIntent;
                 // any code that cancels or replaces it must use the same pair.
-                pendingIntent = PendingIntent.getBroadcast(applicationContext, 122, intent, 33554432);
+                pendingIntent = PendingIntent.getBroadcast(applicationContext, 122, intent, PendingIntent.FLAG_MUTABLE);
             } else {
                 pendingIntent = PendingIntent.getBroadcast(applicationContext, 122, intent, 0);
             }
 
             // Set the repeating alarm
-            alarmManager.setRepeating(0, timeInMillis, intervalMillis, pendingIntent);
+            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, timeInMillis, intervalMillis, pendingIntent);
         }
     }
 }

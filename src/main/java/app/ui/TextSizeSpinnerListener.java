@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -22,7 +23,7 @@ public final class TextSizeSpinnerListener implements AdapterView.OnItemSelected
 
     @Override
     public final void onItemSelected(AdapterView parent, View view, int position, long id) {
-        ((TextView) parent.getChildAt(0)).setTextColor(-1);
+        ((TextView) parent.getChildAt(0)).setTextColor(Color.WHITE);
         ((TextView) parent.getChildAt(0)).setTextSize(12.0f);
 
         int selectedSize = (Integer) this.textSizes.get(position);

@@ -30,6 +30,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -173,7 +174,7 @@ public class MultiTypeDelegate implements bg, f4, O_2, g1.e_2, E0_2, sz, w_2, m.
                 int i = menuListener.position;
                 NotesFragment fragment = (NotesFragment) menuListener.fragment;
                 // Any value other than 1 becomes 1, and 1 becomes 0. The store is updated before
-                // the in-memory note, and adapter.c() then redraws the list.
+                // the in-memory note, and adapter.notifyDataSetChanged() then redraws the list.
                 if (itemId == 2131362095) {
                     if (((Annotation) fragment.notes.get(i)).bookmark != 1) {
                         fragment.dataHelper.updateBookmark(((Annotation) fragment.notes.get(i)).textId, 1);
@@ -185,7 +186,7 @@ public class MultiTypeDelegate implements bg, f4, O_2, g1.e_2, E0_2, sz, w_2, m.
                     fragment.adapter.notifyDataSetChanged();
                     return false;
                 } else if (itemId == 2131362096) {
-                    ((ClipboardManager) fragment.requireActivity().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text label", ((Annotation) fragment.notes.get(i)).text));
+                    ((ClipboardManager) fragment.requireActivity().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text label", ((Annotation) fragment.notes.get(i)).text));
                     DateFormatUtil.showToast(fragment.requireActivity(), "Copied");
                     return false;
                 } else if (itemId == 2131362097) {
@@ -195,7 +196,7 @@ public class MultiTypeDelegate implements bg, f4, O_2, g1.e_2, E0_2, sz, w_2, m.
                     FragmentActivity context = fragment.requireActivity();
                     Dialog dialog = new Dialog(context);
                     dialog.setContentView(2131558463);
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.setCancelable(false);
                     RecyclerView colorsList = (RecyclerView) dialog.findViewById(2131362241);
                     TextView cancelButton = (TextView) dialog.findViewById(2131361901);
@@ -273,7 +274,7 @@ public class MultiTypeDelegate implements bg, f4, O_2, g1.e_2, E0_2, sz, w_2, m.
                     FragmentActivity context2 = fragment.requireActivity();
                     Dialog dialog2 = new Dialog(context2);
                     dialog2.setContentView(2131558466);
-                    dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog2.setCancelable(false);
                     EditText notebox_text1 = (EditText) dialog2.findViewById(2131361996);
                     TextView save_note1 = (TextView) dialog2.findViewById(2131361903);

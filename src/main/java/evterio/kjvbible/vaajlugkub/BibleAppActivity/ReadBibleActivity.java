@@ -20,6 +20,7 @@ import util.DateFormatUtil;
 
 import android.app.Dialog;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -184,8 +185,8 @@ public class ReadBibleActivity extends FragmentActivity {
         if (this.firstStart) {
             DateFormatUtil.loadingDialog = new Dialog(this);
             DateFormatUtil.loadingDialog.setContentView(2131558465);
-            // Colour 0 is fully transparent, so only the dialog's own layout shows.
-            DateFormatUtil.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            // A transparent background, so only the dialog's own layout shows.
+            DateFormatUtil.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // Back and outside taps can't close it, so closing is left to code; a DismissRunnable
             // is posted to run 1000 ms later.
             DateFormatUtil.loadingDialog.setCancelable(false);

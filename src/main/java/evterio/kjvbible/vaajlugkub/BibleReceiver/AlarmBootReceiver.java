@@ -22,7 +22,7 @@ public class AlarmBootReceiver extends BroadcastReceiver {
             // and the alarm repeats every 86400000 ms (one day); request code 122 makes a later
             // registration replace this alarm instead of adding another.
             if (Analytics.prefs.getBoolean("NotificationVerseEnable", true)) {
-                ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).setRepeating(AlarmManager.RTC_WAKEUP, Analytics.prefs.getLong("NotificationVerseTime", 43200000), 86400000, PendingIntent.getBroadcast(context, 122, new Intent(context, AlarmVerseReceiver.class), Build.VERSION.SDK_INT >= 31 ? 33554432 : 0));
+                ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).setRepeating(AlarmManager.RTC_WAKEUP, Analytics.prefs.getLong("NotificationVerseTime", 43200000), 86400000, PendingIntent.getBroadcast(context, 122, new Intent(context, AlarmVerseReceiver.class), Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0));
             }
         }
     }

@@ -59,7 +59,7 @@ public class AlarmVerseReceiver extends BroadcastReceiver {
             // Range is 10 to 90 inclusive. It is both the PendingIntent request code and the
             // notification id, so a repeated value replaces the older notification.
             int random = new Random().nextInt(81) + 10;
-            Uri semanticNotificationSound = RingtoneManager.getDefaultUri(2);
+            Uri semanticNotificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             Intent homeIntent = new Intent(context, HomeActivity.class);
             ArrayList<Intent> arrayList = new ArrayList<>();
             ComponentName component = new ComponentName(context, HomeActivity.class);
@@ -82,14 +82,14 @@ public class AlarmVerseReceiver extends BroadcastReceiver {
             }
             // The home intent goes last so it is the activity on top when the stack is launched.
             arrayList.add(homeIntent);
-            int i = Build.VERSION.SDK_INT >= 31 ? 33554432 : 1073741824;
+            int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_ONE_SHOT;
             if (!arrayList.isEmpty()) {
                 Intent[] intentArr = (Intent[]) arrayList.toArray(new Intent[0]);
                 // Only the first intent starts the task, so the task flags go on a copy of it.
-                intentArr[0] = new Intent(intentArr[0]).addFlags(268484608);
-                PendingIntent activities = PendingIntent.getActivities(context, random, intentArr, i, null);
-                NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
-                if (Build.VERSION.SDK_INT >= 26) {
+                intentArr[0] = new Intent(intentArr[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
+                PendingIntent activities = PendingIntent.getActivities(context, random, intentArr, flags, null);
+                NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     ChannelCompat.prepare();
                     NotificationChannel channel = ChannelFactory.create(context.getString(2131820630));
                     ChannelFactory.configure(channel);
