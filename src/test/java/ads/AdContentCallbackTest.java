@@ -27,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AdContentCallbackTest {
 
     /**
-     * Job 5, the gate: a Home tile behind the interstitial opens its screen once the loaded ad is
+     * A Home tile behind the interstitial opens its screen once the loaded ad is
      * closed, and at once when no ad is loaded. The test plays the host's part of putting the
      * process in the foreground (ProcessLifecycleOwner).
      */

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import prefs.Analytics;
 
-/** Job 8: the verse popup menu's actions are stored in the database. */
+/** The verse popup menu's actions are stored in the database. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesFragmentTest {
     private ReadBibleActivity activity;

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import prefs.Analytics;
 
-/** Job 6: book -> chapter -> verse lands in the reader at that verse; back walks up the levels. */
+/** Book -> chapter -> verse lands in the reader at that verse; back walks up the levels. */
 @RunWith(RobolectricTestRunner.class)
 public class BookActivityTest {
 

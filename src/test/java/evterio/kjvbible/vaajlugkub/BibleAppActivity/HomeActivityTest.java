@@ -39,7 +39,7 @@ public class HomeActivityTest {
         return home;
     }
 
-    /** Job 4: verse of the day, the daily alarm on first start, the permission request, tap opens the reader. */
+    /** Verse of the day, the daily alarm on first start, the permission request, tap opens the reader. */
     @Test
     public void verseOfTheDay() {
         Application app = RuntimeEnvironment.getApplication();
@@ -86,7 +86,7 @@ public class HomeActivityTest {
         AlarmBootReceiverTest.belowAndroid12(HomeActivityTest::start);
     }
 
-    /** Job 5: copy and share the day's verse; Settings, Notes and Highlights tiles open directly. */
+    /** Copy and share the day's verse; Settings, Notes and Highlights tiles open directly. */
     @Test
     public void copyShareAndDirectTiles() {
         Application app = RuntimeEnvironment.getApplication();

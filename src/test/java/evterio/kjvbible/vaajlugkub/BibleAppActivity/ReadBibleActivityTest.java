@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import prefs.Analytics;
 import util.DateFormatUtil;
 
-/** Job 7: the reader's pages, chapter buttons, read mark, title and back. */
+/** The reader's pages, chapter buttons, read mark, title and back. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadBibleActivityTest {
 

@@ -23,7 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
-    /** Job 13: pitch and rate, text size, and the notification switch are stored; the switch schedules the alarm. */
+    /** Pitch and rate, text size, and the notification switch are stored; the switch schedules the alarm. */
     @Test
     public void settingsAreStored() {
         Application app = RuntimeEnvironment.getApplication();

@@ -22,7 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AlarmBootReceiverTest {
 
-    /** Job 14: after boot the daily alarm is set again when enabled, and not when disabled. */
+    /** After boot the daily alarm is set again when enabled, and not when disabled. */
     @Test
     public void reschedulesOnBoot() {
         Application app = RuntimeEnvironment.getApplication();

@@ -20,7 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AlarmVerseReceiverTest {
 
-    /** Job 14: the day's verse is posted on channel "my_channel_01" when enabled, nothing when disabled. */
+    /** The day's verse is posted on channel "my_channel_01" when enabled, nothing when disabled. */
     @Test
     public void postsTheDaysVerse() {
         Application app = RuntimeEnvironment.getApplication();

@@ -24,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppOpenManagerTest {
 
     /**
-     * Job 2: back in the foreground, the app shows the app-open ad once one is loaded. The test
+     * Back in the foreground, the app shows the app-open ad once one is loaded. The test
      * plays the host's part of moving the process to the background and back (ProcessLifecycleOwner).
      */
     @Test

@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class SplashActivityTest {
 
     /**
-     * Job 1: offline, the start screen after 3 s; online, first launch: the consent form, then
+     * Offline, the start screen after 3 s; online, first launch: the consent form, then
      * "Agree", the interstitial and the start screen; a later launch: the interstitial and the start
      * screen. (Back on the splash kills the process, which would end the test run: not tested.)
      */

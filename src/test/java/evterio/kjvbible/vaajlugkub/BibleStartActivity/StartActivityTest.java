@@ -45,7 +45,7 @@ public class StartActivityTest {
     }
 
     /**
-     * Job 3: the start screen opens Home; the web link opens a page online and a toast offline;
+     * The start screen opens Home; the web link opens a page online and a toast offline;
      * back shows the rate/exit sheet, whose words take the tap: rate opens the store page online
      * or a toast offline, cancel closes the sheet, exit finishes.
      */
