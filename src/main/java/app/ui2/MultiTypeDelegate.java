@@ -45,6 +45,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.profileinstaller.ProfileInstaller;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,7 +60,6 @@ import f0.O_2;
 import h.D_2;
 
 import java.io.IOException;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -82,7 +82,7 @@ import app.widget.ActionMenuViewState;
  * in methods that switch on it. Target must hold the object those methods cast it to, or a
  * ClassCastException follows. Methods without a switch cast target unconditionally.
  */
-public class MultiTypeDelegate implements bg, f4, O_2, g1.e_2, E0_2, sz, w_2, m.j, Y_2, p0.c_2 {
+public class MultiTypeDelegate implements bg, f4, O_2, g1.e_2, E0_2, sz, w_2, m.j, Y_2, ProfileInstaller.DiagnosticsCallback {
 
     public Object target;
 
@@ -362,7 +362,7 @@ public class MultiTypeDelegate implements bg, f4, O_2, g1.e_2, E0_2, sz, w_2, m.
     }
 
     @Override
-    public void f(int i, Serializable diagnosticInfo) {
+    public void onResultReceived(int i, Object diagnosticInfo) {
         // Code 9 and any unknown code map to an empty message.
         String str;
         switch (i) {
@@ -414,7 +414,7 @@ public class MultiTypeDelegate implements bg, f4, O_2, g1.e_2, E0_2, sz, w_2, m.
 
 
     @Override
-    public void g() {
+    public void onDiagnosticReceived(int code, Object data) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
