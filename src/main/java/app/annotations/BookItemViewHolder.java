@@ -2,7 +2,6 @@ package app.annotations;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,9 +22,9 @@ public final class BookItemViewHolder extends RecyclerView.ViewHolder implements
         this.numberText = (TextView) view.findViewById(2131362371);
         this.nameText = (TextView) view.findViewById(2131362374);
         // The container is used only to attach the click listener; no field keeps it.
-        View findViewById = (LinearLayout) view.findViewById(2131362050);
+        View rowLayout = view.findViewById(2131362050);
         this.selectedIcon = (ImageView) view.findViewById(2131362055);
-        findViewById.setOnClickListener(this);
+        rowLayout.setOnClickListener(this);
     }
 
     @Override

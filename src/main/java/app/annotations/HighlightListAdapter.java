@@ -36,8 +36,8 @@ public final class HighlightListAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder v2, int i) {
-        VerseViewHolder verseViewHolder = (VerseViewHolder) v2;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        VerseViewHolder verseViewHolder = (VerseViewHolder) holder;
         new Analytics(this.context);
         // A new helper is created on every bind and handed to the bookmark listener.
         BibleDatabaseHelper bibledatabasehelper = new BibleDatabaseHelper(this.context);

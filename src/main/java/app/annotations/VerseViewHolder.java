@@ -24,11 +24,11 @@ public final class VerseViewHolder extends RecyclerView.ViewHolder implements Vi
         this.adapter = adapter;
         this.verseNumberText = (TextView) view.findViewById(2131362385);
         this.verseText = (TextView) view.findViewById(2131362372);
-        View findViewById2 = (ImageView) view.findViewById(2131362063);
+        View moreIcon = view.findViewById(2131362063);
         this.bookmarkIcon = (ImageView) view.findViewById(2131362059);
         this.noteIcon = (ImageView) view.findViewById(2131362065);
         this.highlightLayout = (RelativeLayout) view.findViewById(2131362232);
-        findViewById2.setOnClickListener(this);
+        moreIcon.setOnClickListener(this);
     }
 
     @Override

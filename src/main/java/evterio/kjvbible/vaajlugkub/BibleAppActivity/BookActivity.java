@@ -115,9 +115,9 @@ public class BookActivity extends AppCompatActivity implements OnItemClickListen
                 Analytics.putInt("VersesNo", this.verseNumbers.get(position).intValue());
                 // The flag is read before finish(); finish() does not stop this method, and the
                 // next activity starts only for intent launches.
-                boolean z = this.launchedFromIntent;
+                boolean openReader = this.launchedFromIntent;
                 finish();
-                if (z) {
+                if (openReader) {
                     startActivity(new Intent(this, ReadBibleActivity.class));
                     return;
                 }
